@@ -1,0 +1,10 @@
+package app.main.message
+
+import io.reactivex.functions.Consumer
+
+/**
+ * Discards every emitted Boolean.
+ */
+object SilentBooleanConsumer : Consumer<Boolean?> {
+    override fun accept(aBoolean: Boolean?) {}
+}

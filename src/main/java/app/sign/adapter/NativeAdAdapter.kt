@@ -1,0 +1,30 @@
+package app.sign.adapter
+
+import app.update.dialog.binder.ItemViewBinder
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.jalnotra.open.NativeAd
+
+class NativeAdAdapter : ItemViewBinder<NativeAd, NativeAdAdapter.NativeAdViewHolder>() {
+
+    override fun onBindViewHolder(holder: NativeAdViewHolder, item: NativeAd) {
+        holder.bindData(item)
+    }
+
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): NativeAdViewHolder {
+        return NativeAdViewHolder(FrameLayout(parent.context).also {
+            it.layoutParams = ViewGroup.LayoutParams(-1, -2)
+        })
+    }
+
+    inner class NativeAdViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+
+        fun bindData(item: NativeAd) {
+            (itemView as FrameLayout).addView(item.nativeView)
+        }
+
+    }
+}

@@ -1,0 +1,9 @@
+package app.update.banner
+
+/**
+ * Gives access to the pager view that backs a banner.
+ */
+interface BannerPagerProvider {
+
+    fun getPagerView(): BannerPagerView
+}

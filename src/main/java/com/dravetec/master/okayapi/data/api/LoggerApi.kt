@@ -1,0 +1,19 @@
+package com.dravetec.master.okayapi.data.api
+
+import b.a.z
+import com.dravetec.master.okayapi.data.protocol.logger.LoggerRecordMsg
+import com.dravetec.master.okayapi.data.request.logger.LoggerRecordReq
+import h.c.a_2
+import h.c.m
+
+/**
+ * The only method here passes "/" to m, so the request type alone separates it from other calls.
+ */
+interface LoggerApi {
+
+    /**
+     * 日志记录
+     * */
+    @m("/")
+    fun record(@a_2 req : LoggerRecordReq) : z<LoggerRecordMsg>
+}

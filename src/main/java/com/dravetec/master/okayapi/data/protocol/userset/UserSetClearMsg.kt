@@ -1,0 +1,27 @@
+package com.dravetec.master.okayapi.data.protocol.userset
+
+/**
+ * {
+"ret":200,
+"data":{
+"err_code":0,
+"err_msg":"",
+"total":0
+},
+"msg":""
+}
+ */
+data class UserSetClearMsg(
+    val ret: Int,
+    val `data`: Data,
+    val msg: String
+) {
+    /**
+     * Names mirror the JSON keys; the sample reports total 0 with err_code 0.
+     */
+    data class Data(
+        val err_code: Int,
+        val err_msg: String,
+        val total: Int
+    )
+}
