@@ -9,7 +9,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
-import b.a.j_2
+import io.reactivex.Flowable as j_2
 
 import com.trello.rxlifecycle3.android.ActivityEvent
 import com.trello.rxlifecycle3.android.FragmentEvent
@@ -20,7 +20,7 @@ import com.trello.rxlifecycle3.android.FragmentEvent
  */
 fun <T> Observable<T>.execute(
     lifecycleProvider: LifecycleProvider<FragmentEvent>,
-    consumer: Consumer<T>
+    consumer: Consumer<in T>
 ): Disposable =
     subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -32,7 +32,7 @@ fun <T> Observable<T>.execute(
  */
 fun <T> Observable<T>.executeInActivity(
     lifecycleProvider: LifecycleProvider<ActivityEvent>,
-    consumer: Consumer<T>
+    consumer: Consumer<in T>
 ): Disposable =
     subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -44,7 +44,7 @@ fun <T> Observable<T>.executeInActivity(
  */
 fun <T> j_2<T>.execute(
     lifecycleProvider: LifecycleProvider<FragmentEvent>,
-    consumer: Consumer<T>
+    consumer: Consumer<in T>
 ): Disposable =
     subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -53,9 +53,23 @@ fun <T> j_2<T>.execute(
 
 fun <T> j_2<T>.executeInActivity(
     lifecycleProvider: LifecycleProvider<ActivityEvent>,
-    consumer: Consumer<T>
+    consumer: Consumer<in T>
 ): Disposable =
     subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .compose(lifecycleProvider.bindUntilEvent(ActivityEvent.DESTROY))
         .subscribe(consumer, NetErrorConsumer())
+
+/**
+ * The same helpers called as plain functions, with the source first.
+ */
+object RxExtensions {
+    fun <T> execute(source: Observable<T>, lifecycleProvider: LifecycleProvider<FragmentEvent>, consumer: Consumer<in T>): Disposable =
+        source.execute(lifecycleProvider, consumer)
+
+    fun <T> executeInActivity(source: Observable<T>, lifecycleProvider: LifecycleProvider<ActivityEvent>, consumer: Consumer<in T>): Disposable =
+        source.executeInActivity(lifecycleProvider, consumer)
+
+    fun <T> executeInActivity(source: j_2<T>, lifecycleProvider: LifecycleProvider<ActivityEvent>, consumer: Consumer<in T>): Disposable =
+        source.executeInActivity(lifecycleProvider, consumer)
+}

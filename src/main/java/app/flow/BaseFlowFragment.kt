@@ -8,7 +8,7 @@ import android.widget.ProgressBar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ui.fragment.lifecycle.LifecycleBaseFragment
-import app.client.core.config.execute
+import app.config.RxExtensions.execute
 import app.client.core.view.widget.adapter.FlowAdapter
 import com.dravetec.master.R
 import com.dravetec.master.view.binder.LoadMoreViewBinder

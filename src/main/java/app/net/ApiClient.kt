@@ -21,7 +21,7 @@ object ApiClient {
 
         retrofit = Retrofit.Builder()
             .client(httpClient)
-            .baseUrl("http://api.example/")
+            .baseUrl(System.getProperty("api.base.url", "http://api.example/"))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().serializeNulls().setLenient().create()))
             .build()

@@ -4,7 +4,7 @@ import android.widget.Toast
 import com.dravetec.master.module.report.ReportActivity
 import com.dravetec.master.okayapi.data.protocol.table.TableCreateDataMsg
 
-class ReportSubmitCallback<T>(
+class ReportSubmitCallback(
         private val activity: ReportActivity,
         val content: String,
         val contract: String

@@ -8,7 +8,7 @@ import com.dravetec.master.module.setting.bean.SettingData
 /**
  * Shows the update prompt, anchored to rootView, once settings arrive.
  */
-class SettingUpdateCallback<T>(val activity: SettingActivity) : io.reactivex.functions.Consumer<SettingData> {
+class SettingUpdateCallback(val activity: SettingActivity) : io.reactivex.functions.Consumer<SettingData> {
     override fun accept(data: SettingData) {
         val layout = activity.findViewById<ConstraintLayout>(R.id.rootView)
         SettingManager.showUpdateDialog(activity, layout, data)

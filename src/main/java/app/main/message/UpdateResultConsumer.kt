@@ -11,7 +11,7 @@ class UpdateResultConsumer(private val activity: MainActivity) : Consumer<Boolea
     override fun accept(success: Boolean) {
         Toast.makeText(activity, "更新数据" + if (success) "成功" else "失败", Toast.LENGTH_SHORT).show()
         if (success) {
-            activity.lastRefreshTime = System.currentTimeMillis()
+            activity.mLastRefreshTime = System.currentTimeMillis()
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.sign.adapter
 
-import app.update.dialog.binder.ItemViewBinder
+import me.drakeet.multitype.ItemViewBinder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

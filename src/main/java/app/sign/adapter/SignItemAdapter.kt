@@ -1,10 +1,10 @@
 package app.sign.adapter
 
-import a.e.a.c.d.a.k
+import com.bumptech.glide.load.resource.bitmap.CircleCrop as k
 import app.sign.helper.DensityUtils
 import app.sign.helper.DrawableUtils
 import app.sign.repo.SignItemRepository
-import app.update.dialog.binder.ItemViewBinder
+import me.drakeet.multitype.ItemViewBinder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -101,7 +101,7 @@ class SignItemAdapter : ItemViewBinder<SignItem, SignItemAdapter.SignItemViewHol
                         val notice = LitePal.findFirst(DingDingNotice::class.java, true)
                                 ?: DingDingNotice()
 
-                        notice.isEnabled = true
+                        notice.enabled = true
                         notice.saveOrUpdate()
 
                         DingDingSettingActivity.start(itemView.context, signItem)

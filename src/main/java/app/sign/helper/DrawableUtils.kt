@@ -9,6 +9,7 @@ import android.graphics.drawable.StateListDrawable
 import android.view.View
 import android.widget.TextView
 import com.dravetec.master.R
+import app.sign.helper.DensityUtils as ResourceUtils
 
 object DrawableUtils {
 

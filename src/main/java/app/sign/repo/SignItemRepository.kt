@@ -50,7 +50,7 @@ object SignItemRepository {
             .changeNumber(
                 TableChangeNumberReq(
                     AppConstants.MODEL_SIGN_ITEM,
-                    signItem.idx,
+                    signItem.uid,
                     "totalAdd",
                     "1"
                 )
@@ -78,7 +78,7 @@ object SignItemRepository {
      */
     fun addSignItem(item: SignItem) {
         item.totalAdd += 1
-        item.add = true
+        item.isAdd = true
         item.addTime = System.currentTimeMillis()
         item.saveOrUpdate()
 

@@ -45,11 +45,11 @@ class SquareDataFlowModel : BaseFlowViewModel() {
 
         var resultObs = obs.map(SquareFetchMoreMapper(this))
 
-        val settingData = SettingManager.getSettingData()
+        val settingData = SettingManager.settingData
 
         if (settingData.nativeAdSwitch == 1) {
             // Integer division: a span of 5 requests 4 ads, and a span of 3 requests 6.
-            val adObservable = AdHelper.requestNativeAd(MainApplication.getContext(), 20 / settingData.nativeAdSpan).subscribeOn(Schedulers.io())
+            val adObservable = AdHelper.requestNativeAd(MainApplication.context, 20 / settingData.nativeAdSpan).subscribeOn(Schedulers.io())
             // zipWith emits only after both the items and the ads have emitted.
             resultObs = resultObs.zipWith(adObservable,
                     SquareItemsAndAdsCombiner)
@@ -68,10 +68,10 @@ class SquareDataFlowModel : BaseFlowViewModel() {
 
         var resultObs = obs.map(SquareFetchTopMapper(this))
 
-        val settingData = SettingManager.getSettingData()
+        val settingData = SettingManager.settingData
 
         if (settingData.nativeAdSwitch == 1) {
-            val adObservable = AdHelper.requestNativeAd(MainApplication.getContext(), 20 / settingData.nativeAdSpan).subscribeOn(Schedulers.io())
+            val adObservable = AdHelper.requestNativeAd(MainApplication.context, 20 / settingData.nativeAdSpan).subscribeOn(Schedulers.io())
             resultObs = resultObs.zipWith(adObservable,
                     SquareItemsAndAdsCombinerAlt)
         }
@@ -102,11 +102,11 @@ class SquareDataFlowModel : BaseFlowViewModel() {
     fun markAddedItems(list: List<Any>): List<Any> {
         // Sets add in place by comparing every listed item with every stored item by uid. The
         // mappers ignore the returned list.
-        val adds = SignItemRepository.getSignItems()
+        val adds = SignItemRepository.signItems
         for(add in adds) {
             for(item in list) {
                 if(item is SignItem && item.uid.equals(add.uid)) {
-                    item.add = true
+                    item.isAdd = true
                 }
             }
         }

@@ -16,13 +16,11 @@ class SquareFragment : BaseFlowFragment() {
      */
     private var loadMoreCount2 = 8
 
-    override fun getShowLoadMoreCount(): Int {
-        return loadMoreCount2
-    }
-
-    override fun setShowLoadMoreCount(count: Int) {
-        this.loadMoreCount2 = count
-    }
+    override var showLoadMoreCount: Int
+        get() = loadMoreCount2
+        set(count) {
+            this.loadMoreCount2 = count
+        }
 
     override fun initView() {
         super.initView()

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.flow.adapter.ItemViewBinder
+import me.drakeet.multitype.ItemViewBinder
 import app.sign.helper.DateUtils
 import app.sign.helper.DensityUtils
 import app.sign.helper.DrawableUtils

@@ -14,12 +14,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils
-import app.update.dialog.FlowAdapter
-import app.update.dialog.ItemViewBinder
+import app.client.core.view.widget.adapter.FlowAdapter
+import me.drakeet.multitype.ItemViewBinder
 import com.dravetec.master.R
 import com.dravetec.master.module.main.bean.MainBannerBean
 import com.dravetec.master.module.main.bean.MainBannerData
 import com.dravetec.master.view.widget.banner.BannerView
+import java.security.MessageDigest
 
 /**
  * Banner Section Adapter
@@ -98,5 +99,13 @@ class BannerAdapter : ItemViewBinder<MainBannerBean, BannerAdapter.BannerViewHol
             canvas.drawRoundRect(rect, radius.toFloat(), radius.toFloat(), paint)
             return bitmap
         }
+
+        override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+            messageDigest.update("CenterCropRoundTransformation$radius".toByteArray())
+        }
+
+        override fun equals(other: Any?) = other is CenterCropRoundTransformation && other.radius == radius
+
+        override fun hashCode() = "CenterCropRoundTransformation".hashCode() + radius
     }
 }

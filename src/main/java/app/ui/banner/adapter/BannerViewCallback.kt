@@ -31,7 +31,7 @@ class BannerViewCallback(
     /**
      * Only ImageView pages get an image and a click handler; other views are left untouched.
      */
-    override fun onBindView(view: View, position: Int) {
+    override fun onBindView(view: View?, position: Int) {
         if (view is ImageView) {
             view.scaleType = ImageView.ScaleType.CENTER_CROP
             // The corner radius is 4dp converted to pixels, truncated to an Int.

@@ -12,7 +12,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import app.sign.helper.DensityUtils
 import app.sign.helper.DrawableUtils
-import app.update.dialog.ItemViewBinder
+import me.drakeet.multitype.ItemViewBinder
 import com.dravetec.master.R
 import com.dravetec.master.module.main.bean.MainBannerData
 

@@ -11,7 +11,7 @@ class RefreshClickListener(private val holder: SectionTitleAdapter.SectionTitleV
     override fun onClick(v: View?) {
         // Clicks are ignored while the repository holds no sign items: no callback and no
         // animation.
-        if (SignItemRepository.getSignItems().isNotEmpty()) {
+        if (SignItemRepository.signItems.isNotEmpty()) {
             holder.adapter.onActionListener?.onRefreshClicked()
             val rotateAnimation = RotateAnimation(
                 0f, 360f,

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.update.dialog.ItemViewBinder
+import me.drakeet.multitype.ItemViewBinder
 import app.ui.banner.comparator.BannerPlaceholder
 import com.dravetec.master.R
 

@@ -12,7 +12,7 @@ import app.sign.schedule.SignCheckConsumer
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import com.qq.e.R
+import com.dravetec.master.R
 import java.util.concurrent.TimeUnit
 
 class SignMasterService : Service() {

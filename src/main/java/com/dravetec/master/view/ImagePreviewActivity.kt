@@ -16,7 +16,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.browser.ImagePreviewBackListener
 import app.sign.core.helper.ActivityHelper
 import app.sign.helper.Logger
-import app.sign.core.helper.ui.StatusBarHelper
+import app.sign.core.helper.statusbar.StatusBarHelper
 import com.dravetec.master.R
 import kotlinx.android.synthetic.main.activity_image_preview.*
 

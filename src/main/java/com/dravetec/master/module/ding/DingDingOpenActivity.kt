@@ -9,8 +9,8 @@ import app.ding.sign.OpenJumpClickListener
 import app.sign.helper.AppLauncher
 import app.sign.helper.DensityUtils
 import app.sign.helper.DrawableUtils
-import b.a.Flowable
-import b.a.b.Disposable
+import io.reactivex.Flowable
+import io.reactivex.disposables.Disposable
 import com.dravetec.master.R
 import com.dravetec.master.base.BaseActivity
 import com.dravetec.master.view.widget.LoadingTextView
@@ -26,7 +26,7 @@ class DingDingOpenActivity : BaseActivity() {
      * Holds the one-shot timer subscription so it can be cancelled; null until onCreate
      * subscribes.
      */
-    private var disposable: Disposable? = null
+    var disposable: Disposable? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(2131427359)
@@ -44,7 +44,7 @@ class DingDingOpenActivity : BaseActivity() {
                 .let { disposable = it }
     }
 
-    private fun jump() {
+    fun jump() {
         // Cancels the timer before launching, so nothing pending remains when onStop disposes
         // again.
         disposable?.dispose()

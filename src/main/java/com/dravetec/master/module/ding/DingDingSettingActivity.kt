@@ -1,10 +1,10 @@
 package com.dravetec.master.module.ding
 
-import a.e.a.Glide
-import a.e.a.c.b.DiskCacheStrategy
-import a.e.a.c.d.a.CircleCropTransformation
-import a.e.a.g.RequestOptions
-import a.g.a.Gson
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CircleCrop as CircleCropTransformation
+import com.bumptech.glide.request.RequestOptions
+import com.google.gson.Gson
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -35,7 +35,7 @@ import org.litepal.LitePal
  */
 class DingDingSettingActivity : BaseActivity(), View.OnClickListener {
 
-    private lateinit var mDingDingNotice: DingDingNotice
+    lateinit var mDingDingNotice: DingDingNotice
     private var signItem: SignItem? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -60,7 +60,7 @@ class DingDingSettingActivity : BaseActivity(), View.OnClickListener {
         // until the first click saves it.
         mDingDingNotice = LitePal.findFirst(DingDingNotice::class.java, true) ?: DingDingNotice()
         signItem?.apply {
-            SignItemRepository.getSignItemDescription(this.idx)
+            SignItemRepository.getSignItemDescription(this.uid)
                     .executeInActivity(this@DingDingSettingActivity, DescriptionConsumer(this@DingDingSettingActivity))
             findViewById<ImageView>(R.id.iconImageView).let {
                 Glide.with(it)

@@ -5,7 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.sign.core.rx.executeInActivity
+import app.ad.AdHelper
+import app.config.RxExtensions.executeInActivity
 import app.main.message.BannerCombineFunction
 import app.main.message.MainRefreshConsumer
 import app.main.message.MessageDotConsumer
@@ -29,7 +30,7 @@ import app.sign.helper.Logger
 import app.sign.repo.BannerRepository
 import app.sign.repo.MessageRepository
 import app.sign.repo.SignItemRepository
-import app.sign.core.widget.list.recycler.FlowAdapter
+import app.client.core.view.widget.adapter.FlowAdapter
 import io.reactivex.Observable
 import com.jalnotra.open.BannerManager
 import com.jalnotra.open.interfaces.AdViewBannerListener
@@ -47,7 +48,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, AdViewBannerListener 
 
     var bannerManager: BannerManager? = null
 
-    private var mLastRefreshTime = 0L//上次刷新时间
+    var mLastRefreshTime = 0L//上次刷新时间
 
     companion object {
         fun start(context: Context) {
@@ -60,15 +61,15 @@ class MainActivity : BaseActivity(), View.OnClickListener, AdViewBannerListener 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         //第一次打开app
-        if (SignItemRepository.signItems.size == 0 && SettingManager.getSettingData().isFirstOpen()) {
+        if (SignItemRepository.signItems.size == 0 && SettingManager.settingData.isFirstOpen) {
             // Started before setContentView; this activity still builds its own screen underneath.
             SignSquareActivity.start(this)//打开签到广场
         }
         //标记为非首次打开
-        SettingManager.getSettingData().run {
+        SettingManager.settingData.run {
             // Cleared only after the check above, so the square opens automatically just on a
             // first launch with no sign items.
-            setFirstOpen(false)
+            isFirstOpen = false
             saveOrUpdate()
         }
         setContentView(R.layout.activity_main)
@@ -94,21 +95,22 @@ class MainActivity : BaseActivity(), View.OnClickListener, AdViewBannerListener 
             executeInActivity(Observable.unsafeCreate(this), this@MainActivity, SilentBooleanConsumer)
         }
         executeInActivity(SignItemRepository.updateObservable, this, RefreshBooleanConsumer(this))
-        SettingManager.getSettingData().run {
-            if (SettingManager.needUpdate(this) || getMinVersionCode() > 8) {
+        SettingManager.settingData.run {
+            if (SettingManager.needUpdate(this) || minVersionCode > 8) {
                 //获取并更新配置
-                setRefreshTime(System.currentTimeMillis())
+                refreshTime = System.currentTimeMillis()
                 saveOrUpdate()
                 executeInActivity(SettingManager.getSettingFromServer(), this@MainActivity, SettingUpdateConsumer(this@MainActivity, this))
             }
         }
         //更新打开记录
-        SettingManager.getSettingData().run {
-            setFirstOpen(false)
-            setLastOpenAppTime(System.currentTimeMillis())
+        SettingManager.settingData.run {
+            isFirstOpen = false
+            lastOpenAppTime = System.currentTimeMillis()
             saveOrUpdate()
         }
         executeInActivity(MessageRepository.getNotice(), this, NoticeConsumer(this))
+        if (SettingManager.settingData.mainBannerAdSwitch == 1) bannerManager = AdHelper.createBannerAd(this).also { it.setBannerListener(this) }
     }
 
     /**
@@ -129,7 +131,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, AdViewBannerListener 
             // combined refresh.
             executeInActivity(
                 SignItemRepository.refreshSignItem().zipWith(
-                    BannerRepository.getBannerItems(),
+                    BannerRepository.bannerItems,
                     BannerCombineFunction
                 ),
                 this,
@@ -145,7 +147,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, AdViewBannerListener 
         // then sign items.
         val newSignItems = ArrayList<Any>().apply {
             //广告数据
-            BannerRepository.getBannerItem().takeUnless { it.isEmpty() }?.run {
+            BannerRepository.bannerItem.takeUnless { it.isEmpty() }?.run {
                 add(this)
             }
             //区域

@@ -28,6 +28,7 @@ class MessageListActivity : BaseActivity() {
      * one was restored.
      */
     private var mFragment = MessageListFragment()
+    val messageFragment get() = mFragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -4,7 +4,7 @@ import android.Manifest
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import app.permission.request.PermissionHelper
+import com.permissionx.guolindev.PermissionX as PermissionHelper
 import app.sign.helper.DensityUtils
 import app.sign.helper.DrawableUtils
 import com.dravetec.master.R

@@ -58,7 +58,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener, CompoundButton.OnC
             if (SettingManager.needUpdate(settingData)) {
                 settingData.refreshTime = System.currentTimeMillis()
                 settingData.saveOrUpdate()
-                SettingManager.settingFromServer
+                SettingManager.getSettingFromServer()
                     .executeInActivity(this, SettingUpdateCallback(this));
             } else {
                 if (settingData.versionCode > 8 && settingData.updateUrl.length > 0) {

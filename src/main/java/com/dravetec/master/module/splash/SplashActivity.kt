@@ -5,7 +5,8 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.Window
 import android.view.WindowManager
-import app.lib.core.ext.executeInActivity
+import app.ad.AdHelper
+import app.config.executeInActivity
 import app.setting.SettingManager
 import app.splash.rx.SplashTimerConsumer
 import com.jalnotra.open.interfaces.AdViewSpreadListener
@@ -35,6 +36,7 @@ class SplashActivity : BaseActivity(), AdViewSpreadListener {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN
             )
             setContentView(R.layout.activity_splash)
+            if (SettingManager.settingData.splashAdSwitch == 1) AdHelper.createSpreadAd(this, findViewById(R.id.splashAdLayout)).setSpreadListener(this)
 
             // Emits 1 to 12, the first at once and then every 100 ms, so the timer runs about 1.1
             // s.
@@ -51,6 +53,7 @@ class SplashActivity : BaseActivity(), AdViewSpreadListener {
      * 跳转到下一个页面
      */
     fun showNextScreen() {
+        if (isFinishing) return
         if (SettingManager.settingData.isFirstOpen) {
             startActivity(Intent(this, PrivacyActivity::class.java))
         } else {

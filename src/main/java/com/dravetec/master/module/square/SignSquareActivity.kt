@@ -25,6 +25,7 @@ class SignSquareActivity : BaseActivity(), View.OnClickListener {
      * onCreate assigns it.
      */
     private var mFragment: SquareFragment? = null
+    val listFragment get() = mFragment
 
     companion object {
         fun start(context: Context) {
@@ -67,8 +68,8 @@ class SignSquareActivity : BaseActivity(), View.OnClickListener {
         findViewById<TextView>(R.id.searchButton).setOnClickListener(this)
         DrawableUtils.setStateTextColor(
             findViewById(R.id.searchButton),
-            R.color.white,
-            R.color.main
+            DensityUtils.getColor(R.color.white),
+            DensityUtils.getColor(R.color.main)
         )
 
         findViewById<EditText>(R.id.searchTextView).setOnEditorActionListener(

@@ -8,7 +8,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.lib.adapter.list.binder.base.ItemViewBinder
+import me.drakeet.multitype.ItemViewBinder
 
 import com.dravetec.master.R
 import com.dravetec.master.view.widget.LoadingTextView

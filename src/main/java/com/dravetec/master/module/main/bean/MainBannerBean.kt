@@ -27,7 +27,7 @@ class MainBannerBean : SingletonLitePalSupport() {
     }
 
     //解析数据列表为两类数据
-    fun parseData(list: MutableList<MainBannerData>) {
+    fun parseData(list: List<MainBannerData>) {
         // Both lists are rebuilt from scratch. A banner whose type is neither of the two values is
         // dropped.
         topBannerList.clear()

@@ -1,6 +1,6 @@
 package com.dravetec.master.module.report.bean
 
-import app.sign.helper.TimeUtils
+import app.sign.helper.DateUtils as TimeUtils
 import com.dravetec.master.bean.SingletonLitePalSupport
 
 const val REPORT_TIME_LIMIT = 10

@@ -1,18 +1,18 @@
 package com.dravetec.master.okayapi.data.api
 
-import b.a.z
+import io.reactivex.Observable as z
 import com.dravetec.master.okayapi.data.protocol.cdn.CDNUploadImgByBase64Msg
 import com.dravetec.master.okayapi.data.protocol.cdn.CDNUploadImgMsg
 import com.dravetec.master.okayapi.data.request.cdn.CDNUploadImgByBase64Req
-import d.D
-import h.c.a_2
-import h.c.j
-import h.c.m
-import h.c.o
-import h.c.s
+import okhttp3.MultipartBody as D
+import retrofit2.http.Body as a_2
+import retrofit2.http.Multipart as j
+import retrofit2.http.POST as m
+import retrofit2.http.Part as o
+import retrofit2.http.QueryMap as s
 
 /**
- * Both upload calls pass "/" to m. uploadImg sends the image as its own D.c_2 argument next to
+ * Both upload calls pass "/" to m. uploadImg sends the image as its own D.Part argument next to
  * queryMap, while uploadImgByBase64 sends a single req.
  */
 interface CDNApi {
@@ -21,7 +21,7 @@ interface CDNApi {
     @m("/")
     fun uploadImg(
         @s queryMap: Map<String, String>,
-        @o file: D.c_2
+        @o file: D.Part
     ): z<CDNUploadImgMsg>
 
 

@@ -1,12 +1,12 @@
 package com.dravetec.master.okayapi.data.api
 
-import b.a.z
+import io.reactivex.Observable as z
 import com.dravetec.master.okayapi.data.protocol.captcha.CaptchaCreateMsg
 import com.dravetec.master.okayapi.data.protocol.captcha.CaptchaVerifyMsg
 import com.dravetec.master.okayapi.data.request.captcha.CaptchaCreateReq
 import com.dravetec.master.okayapi.data.request.captcha.CaptchaVerifyReq
-import h.c.a_2
-import h.c.m
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as m
 
 /**
  * Both methods pass "/" to m, so the two calls differ only in their request and response types.

@@ -1,14 +1,14 @@
 package com.dravetec.master.okayapi.data.api
 
-import b.a.z
+import io.reactivex.Observable as z
 import com.dravetec.master.okayapi.data.protocol.email.EmailSendCaptchaMsg
 import com.dravetec.master.okayapi.data.protocol.email.EmailSendMsg
 import com.dravetec.master.okayapi.data.protocol.email.EmailVerifyCaptchaMsg
 import com.dravetec.master.okayapi.data.request.email.EmailSendCaptchaReq
 import com.dravetec.master.okayapi.data.request.email.EmailSendReq
 import com.dravetec.master.okayapi.data.request.email.EmailVerifyCaptchaReq
-import h.c.a_2
-import h.c.m
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as m
 
 /**
  * All three methods pass "/" to m, so the call made depends only on which request type is passed

@@ -1,10 +1,10 @@
 package com.dravetec.master.okayapi.data.api
 
-import b.a.z
+import io.reactivex.Observable as z
 import com.dravetec.master.okayapi.data.protocol.ip.IPGetInfoMsg
 import com.dravetec.master.okayapi.data.request.ip.IPGetInfoReq
-import h.c.a_2
-import h.c.m
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as m
 
 /**
  * The only method here passes "/" to m, like every other API interface in this package.

@@ -1,6 +1,6 @@
 package com.dravetec.master.okayapi.data.api
 
-import b.a.z
+import io.reactivex.Observable as z
 import com.dravetec.master.okayapi.data.protocol.maincounter.MainCounterGetMsg
 import com.dravetec.master.okayapi.data.protocol.maincounter.MainCounterSetupMsg
 import com.dravetec.master.okayapi.data.protocol.maincounter.MainCounterSmartRefreshMsg
@@ -9,8 +9,8 @@ import com.dravetec.master.okayapi.data.request.maincounter.MainCounterGetReq
 import com.dravetec.master.okayapi.data.request.maincounter.MainCounterSetupReq
 import com.dravetec.master.okayapi.data.request.maincounter.MainCounterSmartRefreshReq
 import com.dravetec.master.okayapi.data.request.maincounter.MainCounterUpdateReq
-import h.c.a_2
-import h.c.m
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as m
 
 /**
  * Mirrors UserCounterApi method for method, but uses the MainCounter request and response types,

@@ -1,6 +1,6 @@
 package com.dravetec.master.okayapi.data.api
 
-import b.a.z
+import io.reactivex.Observable as z
 import com.dravetec.master.okayapi.data.protocol.mainmeta.MainMetaCreateMsg
 import com.dravetec.master.okayapi.data.protocol.mainmeta.MainMetaDeleteMsg
 import com.dravetec.master.okayapi.data.protocol.mainmeta.MainMetaGetMsg
@@ -11,8 +11,8 @@ import com.dravetec.master.okayapi.data.request.mainmeta.MainMetaDeleteReq
 import com.dravetec.master.okayapi.data.request.mainmeta.MainMetaGetReq
 import com.dravetec.master.okayapi.data.request.mainmeta.MainMetaMultiGetReq
 import com.dravetec.master.okayapi.data.request.mainmeta.MainMetaUpdateReq
-import h.c.a_2
-import h.c.m
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as m
 
 /**
  * Mirrors UserMetaApi method for method, but uses the MainMeta request and response types, which

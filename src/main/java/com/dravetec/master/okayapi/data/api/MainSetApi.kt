@@ -1,6 +1,6 @@
 package com.dravetec.master.okayapi.data.api
 
-import b.a.z
+import io.reactivex.Observable as z
 import com.dravetec.master.okayapi.data.protocol.mainset.MainSetAddMsg
 import com.dravetec.master.okayapi.data.protocol.mainset.MainSetClearMsg
 import com.dravetec.master.okayapi.data.protocol.mainset.MainSetCountMsg
@@ -17,8 +17,8 @@ import com.dravetec.master.okayapi.data.request.mainset.MainSetGetItemReq
 import com.dravetec.master.okayapi.data.request.mainset.MainSetGetListReq
 import com.dravetec.master.okayapi.data.request.mainset.MainSetQueryReq
 import com.dravetec.master.okayapi.data.request.mainset.MainSetUpdateReq
-import h.c.a_2
-import h.c.m
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as m
 
 /**
  * Mirrors UserSetApi except that the clearing call is named vlear here, so shared calling code

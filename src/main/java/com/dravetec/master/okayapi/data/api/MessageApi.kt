@@ -1,14 +1,14 @@
 package com.dravetec.master.okayapi.data.api
 
-import b.a.z
+import io.reactivex.Observable as z
 import com.dravetec.master.okayapi.data.protocol.message.MessageGetNewListMsg
 import com.dravetec.master.okayapi.data.protocol.message.MessageMarkReadMsg
 import com.dravetec.master.okayapi.data.protocol.message.MessageSendMsg
 import com.dravetec.master.okayapi.data.request.message.MessageGetNewListReq
 import com.dravetec.master.okayapi.data.request.message.MessageMarkReadReq
 import com.dravetec.master.okayapi.data.request.message.MessageSendReq
-import h.c.a_2
-import h.c.m
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as m
 
 /**
  * All three methods pass "/" to m, so they differ only in request and response types.

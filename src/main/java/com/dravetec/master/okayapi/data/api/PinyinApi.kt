@@ -1,6 +1,6 @@
 package com.dravetec.master.okayapi.data.api
 
-import b.a.z
+import io.reactivex.Observable as z
 import com.dravetec.master.okayapi.data.protocol.pinyin.PinyinAbbrMsg
 import com.dravetec.master.okayapi.data.protocol.pinyin.PinyinConvertMsg
 import com.dravetec.master.okayapi.data.protocol.pinyin.PinyinNameMsg
@@ -9,8 +9,8 @@ import com.dravetec.master.okayapi.data.request.pinyin.PinyinAbbrReq
 import com.dravetec.master.okayapi.data.request.pinyin.PinyinConvertReq
 import com.dravetec.master.okayapi.data.request.pinyin.PinyinNameReq
 import com.dravetec.master.okayapi.data.request.pinyin.PinyinSentenceReq
-import h.c.a_2
-import h.c.m
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as m
 
 /**
  * All four methods pass "/" to m, and each pairs one request type with its own response type.

@@ -1,6 +1,6 @@
 package com.dravetec.master.okayapi.data.api
 
-import b.a.z
+import io.reactivex.Observable as z
 import com.dravetec.master.bean.SignItem
 import com.dravetec.master.module.main.bean.MainBannerData
 import com.dravetec.master.module.message.bean.MessageData
@@ -24,8 +24,8 @@ import com.dravetec.master.okayapi.data.request.table.TableFreeQueryReq
 import com.dravetec.master.okayapi.data.request.table.TableMultiCreateDataReq
 import com.dravetec.master.okayapi.data.request.table.TableUpdateReq
 import com.dravetec.master.okayapi.data.request.usermeta.UserMetaUpdateReq
-import h.c.a_2
-import h.c.m
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as m
 
 /**
  * Every method passes "/" to m. Several methods share a request type, so the method chosen, not

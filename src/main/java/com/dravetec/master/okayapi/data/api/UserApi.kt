@@ -1,6 +1,6 @@
 package com.dravetec.master.okayapi.data.api
 
-import b.a.z
+import io.reactivex.Observable as z
 import com.dravetec.master.okayapi.data.protocol.user.UserCheckMsg
 import com.dravetec.master.okayapi.data.protocol.user.UserLoginMsg
 import com.dravetec.master.okayapi.data.protocol.user.UserProfileMsg
@@ -11,8 +11,8 @@ import com.dravetec.master.okayapi.data.request.user.UserLoginReq
 import com.dravetec.master.okayapi.data.request.user.UserProfileReq
 import com.dravetec.master.okayapi.data.request.user.UserRegisterReq
 import com.dravetec.master.okayapi.data.request.user.UserUpdateExtInfoReq
-import h.c.a_2
-import h.c.m
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as m
 
 /**
  * All five methods pass "/" to m, and each has its own request and response type.

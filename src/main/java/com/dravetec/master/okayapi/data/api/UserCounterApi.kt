@@ -1,6 +1,6 @@
 package com.dravetec.master.okayapi.data.api
 
-import b.a.z
+import io.reactivex.Observable as z
 import com.dravetec.master.okayapi.data.protocol.usercounter.UserCounterGetMsg
 import com.dravetec.master.okayapi.data.protocol.usercounter.UserCounterSetupMsg
 import com.dravetec.master.okayapi.data.protocol.usercounter.UserCounterSmartRefreshMsg
@@ -9,8 +9,8 @@ import com.dravetec.master.okayapi.data.request.usercounter.UserCounterGetReq
 import com.dravetec.master.okayapi.data.request.usercounter.UserCounterSetupReq
 import com.dravetec.master.okayapi.data.request.usercounter.UserCounterSmartRefreshReq
 import com.dravetec.master.okayapi.data.request.usercounter.UserCounterUpdateReq
-import h.c.a_2
-import h.c.m
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as m
 
 /**
  * Mirrors MainCounterApi method for method, but uses the UserCounter request and response types.

@@ -1,6 +1,6 @@
 package com.dravetec.master.okayapi.data.api
 
-import b.a.z
+import io.reactivex.Observable as z
 import com.dravetec.master.okayapi.data.protocol.usermeta.UserMetaCreateMsg
 import com.dravetec.master.okayapi.data.protocol.usermeta.UserMetaDeleteMsg
 import com.dravetec.master.okayapi.data.protocol.usermeta.UserMetaGetMsg
@@ -11,8 +11,8 @@ import com.dravetec.master.okayapi.data.request.usermeta.UserMetaDeleteReq
 import com.dravetec.master.okayapi.data.request.usermeta.UserMetaGetReq
 import com.dravetec.master.okayapi.data.request.usermeta.UserMetaMultiGetReq
 import com.dravetec.master.okayapi.data.request.usermeta.UserMetaUpdateReq
-import h.c.a_2
-import h.c.m
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as m
 
 /**
  * Mirrors MainMetaApi method for method, but uses the UserMeta request and response types.

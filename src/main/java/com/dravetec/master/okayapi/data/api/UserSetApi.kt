@@ -1,6 +1,6 @@
 package com.dravetec.master.okayapi.data.api
 
-import b.a.z
+import io.reactivex.Observable as z
 import com.dravetec.master.okayapi.data.protocol.userset.UserSetAddMsg
 import com.dravetec.master.okayapi.data.protocol.userset.UserSetClearMsg
 import com.dravetec.master.okayapi.data.protocol.userset.UserSetCountMsg
@@ -17,8 +17,8 @@ import com.dravetec.master.okayapi.data.request.userset.UserSetGetItemReq
 import com.dravetec.master.okayapi.data.request.userset.UserSetGetListReq
 import com.dravetec.master.okayapi.data.request.userset.UserSetQueryReq
 import com.dravetec.master.okayapi.data.request.userset.UserSetUpdateReq
-import h.c.a_2
-import h.c.m
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as m
 
 /**
  * Mirrors MainSetApi except that the clearing call is named clear here, whereas MainSetApi names

@@ -1,6 +1,6 @@
 package com.dravetec.master.okayapi.data.request.mainset
 
-import app.lib.api.sign.util.sign
+import app.sign.util.sign
 
 /**
  * The sign is computed once from key and s, and copy() signs the new instance again.

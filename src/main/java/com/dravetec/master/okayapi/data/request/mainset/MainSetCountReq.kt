@@ -1,6 +1,6 @@
 package com.dravetec.master.okayapi.data.request.mainset
 
-import app.lib.api.sign.util.sign
+import app.sign.util.sign
 
 /**
  * The sign covers key and s only, and is left out of equals and toString.

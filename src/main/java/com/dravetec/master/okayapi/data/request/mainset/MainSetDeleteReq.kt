@@ -1,6 +1,6 @@
 package com.dravetec.master.okayapi.data.request.mainset
 
-import app.lib.api.sign.util.sign
+import app.sign.util.sign
 
 /**
  * This request is identified by id instead of key, and is signed from id and s.

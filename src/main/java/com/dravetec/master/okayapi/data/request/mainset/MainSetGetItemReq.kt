@@ -1,6 +1,6 @@
 package com.dravetec.master.okayapi.data.request.mainset
 
-import app.lib.api.sign.util.sign
+import app.sign.util.sign
 
 /**
  * The sign is fixed from id and s at construction, so passing a different s changes it.

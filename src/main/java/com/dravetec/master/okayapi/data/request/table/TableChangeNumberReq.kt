@@ -1,6 +1,6 @@
 package com.dravetec.master.okayapi.data.request.table
 
-import app.sign.lib.util.signing.sign
+import app.sign.util.sign
 
 /**
  * Sign is computed once at construction; copy() recomputes it, and equals and hashCode ignore it,

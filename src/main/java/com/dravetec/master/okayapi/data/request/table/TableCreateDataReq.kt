@@ -1,6 +1,6 @@
 package com.dravetec.master.okayapi.data.request.table
 
-import app.sign.lib.util.signing.sign
+import app.sign.util.sign
 
 /**
  * sortedMapOf orders keys alphabetically, so listing s before check_field does not change the

@@ -1,6 +1,6 @@
 package com.dravetec.master.okayapi.data.request.table
 
-import app.sign.lib.util.signing.sign
+import app.sign.util.sign
 
 /**
  * sort_type is signed as its decimal string, e.g. 2 becomes "2". Keys such as group_filed are

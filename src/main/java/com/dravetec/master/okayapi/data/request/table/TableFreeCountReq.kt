@@ -9,7 +9,7 @@ data class TableFreeCountReq(
     val logic: String,
     val where: String,
 
-    val s: String = "App.Table.FreeQuery",
+    val s: String = "App.Table.FreeCount",
     val app_key: String = "YOUR_APP_KEY",
 ) {
     var sign: String

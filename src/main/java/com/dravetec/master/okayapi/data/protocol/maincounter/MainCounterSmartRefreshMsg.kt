@@ -1,0 +1,13 @@
+package com.dravetec.master.okayapi.data.protocol.maincounter
+
+data class MainCounterSmartRefreshMsg(
+    val ret: Int,
+    val data: Data,
+    val msg: String
+) {
+    data class Data(
+        val err_code: Int,
+        val err_msg: String,
+        val after_value: String
+    )
+}

@@ -1,0 +1,13 @@
+package com.dravetec.master.okayapi.data.protocol.mainset
+
+data class MainSetAddMsg(
+    val ret: Int,
+    val data: Data,
+    val msg: String
+) {
+    data class Data(
+        val err_code: Int,
+        val err_msg: String,
+        val id: Int
+    )
+}

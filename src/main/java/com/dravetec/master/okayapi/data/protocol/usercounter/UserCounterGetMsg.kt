@@ -1,0 +1,13 @@
+package com.dravetec.master.okayapi.data.protocol.usercounter
+
+data class UserCounterGetMsg(
+    val ret: Int,
+    val data: Data,
+    val msg: String
+) {
+    data class Data(
+        val err_code: Int,
+        val err_msg: String,
+        val value: String
+    )
+}

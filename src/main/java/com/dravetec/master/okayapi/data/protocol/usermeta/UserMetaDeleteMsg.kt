@@ -1,0 +1,12 @@
+package com.dravetec.master.okayapi.data.protocol.usermeta
+
+data class UserMetaDeleteMsg(
+    val ret: Int,
+    val data: Data,
+    val msg: String
+) {
+    data class Data(
+        val err_code: Int,
+        val err_msg: String
+    )
+}

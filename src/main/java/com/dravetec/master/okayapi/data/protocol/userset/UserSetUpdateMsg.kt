@@ -1,0 +1,12 @@
+package com.dravetec.master.okayapi.data.protocol.userset
+
+data class UserSetUpdateMsg(
+    val ret: Int,
+    val data: Data,
+    val msg: String
+) {
+    data class Data(
+        val err_code: Int,
+        val err_msg: String
+    )
+}

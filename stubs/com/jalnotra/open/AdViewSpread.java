@@ -1,0 +1,5 @@
+// Stands in for the ad SDK's AdViewSpread (com.jalnotra.open): the per-format ad object, here only a type.
+package com.jalnotra.open;
+
+public class AdViewSpread {
+}
