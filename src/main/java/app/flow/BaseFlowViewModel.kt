@@ -1,7 +1,7 @@
 package app.flow
 
 import io.reactivex.Observable
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Loads a paged list for BaseFlowFragment. Each fetch reports its progress as StatusEvents and the
@@ -23,8 +23,12 @@ abstract class BaseFlowViewModel {
     var mData: List<Any> = ArrayList()
     var enableFetchMore = true
 
-    private val dataSubject = PublishSubject.create<DataEvent>()
-    private val statusSubject = PublishSubject.create<StatusEvent>()
+    /**
+     * The fragment subscribes on an IO thread, maybe after a fetch has begun, so the latest event
+     * is replayed to it.
+     */
+    private val dataSubject = BehaviorSubject.create<DataEvent>()
+    private val statusSubject = BehaviorSubject.create<StatusEvent>()
 
     abstract fun getFetchTopObservable(): Observable<out List<Any>>
 

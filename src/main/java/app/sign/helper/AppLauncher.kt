@@ -142,7 +142,7 @@ object AppLauncher {
                     result = startByComponentName(context, item.tag, item.appName)
                 }
                 "APP" -> {
-                    result = SignChecker.jumpSchema(context, item.tag, item.packageName, item.appName)
+                    result = WebViewUtils.jumpSchema(context, item.tag, item.packageName, item.appName)
                 }
                 "口令" -> {
                     // The tag is copied to the clipboard before the app starts, so the opened app
@@ -210,7 +210,7 @@ object AppLauncher {
     }
 
     fun startDingDing(context: Context): Boolean {
-        return SignChecker.jumpSchema(
+        return WebViewUtils.jumpSchema(
             context,
             "dingtalk://qr.dingtalk.com/ding/home.html",
             "com.alibaba.android.rimet",

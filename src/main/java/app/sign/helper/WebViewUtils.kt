@@ -33,7 +33,7 @@ object WebViewUtils {
         webView?.settings?.supportMultipleWindows()
         webView?.settings?.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
         webView?.settings?.allowFileAccess = true
-        webView?.settings?.needInitialFocus = true
+        webView?.settings?.setNeedInitialFocus(true)
         webView?.settings?.builtInZoomControls = true
         webView?.settings?.javaScriptCanOpenWindowsAutomatically = true
         webView?.settings?.loadWithOverviewMode = true

@@ -15,6 +15,7 @@ import com.dravetec.master.base.BaseActivity
 import com.dravetec.master.module.main.MainActivity
 import com.dravetec.master.module.privacy.PrivacyActivity
 import io.reactivex.Flowable
+import kotlinx.android.synthetic.main.activity_splash.*
 import java.util.concurrent.TimeUnit
 
 /**
@@ -36,7 +37,7 @@ class SplashActivity : BaseActivity(), AdViewSpreadListener {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN
             )
             setContentView(R.layout.activity_splash)
-            if (SettingManager.settingData.splashAdSwitch == 1) AdHelper.createSpreadAd(this, findViewById(R.id.splashAdLayout)).setSpreadListener(this)
+            if (SettingManager.settingData.splashAdSwitch == 1) AdHelper.createSpreadAd(this, splashAdLayout).setSpreadListener(this)
 
             // Emits 1 to 12, the first at once and then every 100 ms, so the timer runs about 1.1
             // s.
