@@ -1,20 +1,30 @@
 package host;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowContentResolver;
 
 /**
  * The host's part on Robolectric: the backend stand-in on this machine, the main looper driven in
@@ -73,6 +83,48 @@ public final class AppHost {
         T activity = Robolectric.buildActivity(cls, intent).setup().get();
         idle(0);
         return activity;
+    }
+
+    /** Scrolls the list to the first row of this holder type that shows this text; returns its holder. */
+    public static <H extends RecyclerView.ViewHolder> H row(RecyclerView list, Class<H> type, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            idle(0);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            if (type.isInstance(row)) {
+                row.itemView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+                if (!found.isEmpty()) {
+                    return type.cast(row);
+                }
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /**
+     * Makes com.android.launcher3 the home app, whose launcher favorites
+     * (content://com.android.launcher3.settings/favorites) hold one shortcut: _id, title, intent URI.
+     */
+    public static void launcherShortcut(String title, String intentUri) {
+        ResolveInfo home = new ResolveInfo();
+        home.activityInfo = new ActivityInfo();
+        home.activityInfo.packageName = "com.android.launcher3";
+        home.activityInfo.name = "com.android.launcher3.Launcher";
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME), home);
+        ShadowContentResolver.registerProviderInternal("com.android.launcher3.settings", new ContentProvider() {
+            public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
+                MatrixCursor rows = new MatrixCursor(new String[] {"_id", "title", "intent"});
+                rows.addRow(new Object[] {1, title, intentUri});
+                return rows;
+            }
+            public boolean onCreate() { return true; }
+            public String getType(Uri uri) { return null; }
+            public Uri insert(Uri uri, ContentValues v) { return null; }
+            public int delete(Uri uri, String s, String[] a) { return 0; }
+            public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+        });
     }
 
     /** Saves what the activity shows as a PNG (Robolectric's native graphics). */

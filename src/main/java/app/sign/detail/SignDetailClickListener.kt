@@ -20,7 +20,7 @@ class SignDetailClickListener(private val button: TextView
             if (button.text.contains("签到")) {
                 // Items with an empty tag are never launched.
                 if (it.tag.isNotEmpty()) {
-                    AppLauncher.startAction(activity, it)
+                    AppLauncher.startAction(activity, it).subscribe()
                 }
             } else {
                 SignItemRepository.addSignItem(it)

@@ -155,7 +155,7 @@ object AppLauncher {
                 "公众号" -> {
                     return Observable.unsafeCreate(ShortcutLaunchObservable(item.tag, context))
                 }
-                "钉钉" -> startDingDing(context)
+                "钉钉" -> result = startDingDing(context)
 
                 "小程序" -> result = launchWeChat(context)
 

@@ -10,6 +10,8 @@ import com.dravetec.master.module.ding.DingDingSettingActivity.Companion.INTENT_
 import com.dravetec.master.view.BrowserActivity
 import com.google.gson.Gson
 import kotlinx.android.synthetic.main.activity_browser.*
+import org.commonmark.parser.Parser
+import org.commonmark.renderer.html.HtmlRenderer
 
 /**
  * The sign strategy page: the item's description, and a button that adds the item to my list or,
@@ -23,7 +25,7 @@ class SignDetailActivity : BrowserActivity() {
         super.onCreate(savedInstanceState)
         signItem = Gson().fromJson(intent.getStringExtra(INTENT_SIGN_ITEM), SignItem::class.java)
         signItem?.let {
-            webView.loadDataWithBaseURL(null, it.description, "text/html", "utf-8", null)
+            webView.loadDataWithBaseURL(null, HtmlRenderer.builder().build().render(Parser.builder().build().parse(it.description)), "text/html", "utf-8", null)
             val button = setupActionButton(if (SignItemRepository.hasItemAdd(it)) "去签到" else "收藏")
             button.setOnClickListener(SignDetailClickListener(button, this))
         }
