@@ -47,10 +47,10 @@ object SettingManager {
 
     fun showUpdateDialog(context: Context, view: View, data: SettingData) {
         // Needs a non-empty updateUrl and a minVersionCode or versionCode above 8. A versionCode
-        // the user chose to ignore is skipped.
+        // the user chose to ignore is skipped unless the update is forced.
         if((data.minVersionCode > 8 && data.updateUrl.isNotEmpty()) ||
                 (data.versionCode > 8 && data.updateUrl.isNotEmpty())) {
-            if(data.ignoreVersion == data.versionCode) return
+            if(data.ignoreVersion == data.versionCode && data.minVersionCode <= 8) return
             UpdateDialog(context, data).showAtLocation(view, Gravity.BOTTOM, 0, 0)
         }
     }
