@@ -19,6 +19,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -125,6 +127,16 @@ public final class AppHost {
             public int delete(Uri uri, String s, String[] a) { return 0; }
             public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
         });
+    }
+
+    /**
+     * Sets the host's wall clock to hour:minute (seconds 0) now. The app reads the time of day through
+     * Calendar, i.e. the default time zone; System.currentTimeMillis stays the real instant.
+     */
+    public static void setClock(int hour, int minute) {
+        long day = 24 * 3600_000L;
+        long offset = Math.floorMod((hour * 60 + minute) * 60_000L - System.currentTimeMillis(), day);
+        TimeZone.setDefault(new SimpleTimeZone((int) (offset >= day / 2 ? offset - day : offset), "host"));
     }
 
     /** Saves what the activity shows as a PNG (Robolectric's native graphics). */

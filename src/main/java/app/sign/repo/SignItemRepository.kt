@@ -135,7 +135,7 @@ object SignItemRepository {
             .querySignItems(
                 TableFreeQueryReq(
                     AppConstants.MODEL_SIGN_ITEM,
-                    "uid,description",
+                    "uid,title,summary,icon,description,tag,signType,totalAdd,totalSign,idx,packageName,appName",
                     "and",
                     Gson().toJson(where),
                     Gson().toJson(order),

@@ -213,8 +213,6 @@ class DingDingSettingActivity : BaseActivity(), View.OnClickListener {
                     mDingDingNotice.enabled = true
                     signItem?.apply {
                         SignItemRepository.addSignItem(this)
-                        // totalAdd grows on every enable, so turning it off and on twice adds 2.
-                        this.totalAdd += 1
                         this.isAdd = true
                         this.addTime = System.currentTimeMillis()
                         this.saveOrUpdate()
