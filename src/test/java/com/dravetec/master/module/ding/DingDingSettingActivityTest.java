@@ -73,7 +73,7 @@ public class DingDingSettingActivityTest {
         assertEquals("未签到过", ((TextView) page.findViewById(R.id.countTextView)).getText().toString());
         TextView desc = page.findViewById(R.id.descTextView);
         AppHost.waitFor(5000, () -> desc.getText().length() > 0);
-        assertTrue(desc.getText().toString().contains("打卡步骤") && !desc.getText().toString().contains("#"));
+        assertTrue(desc.getText().toString().contains("打卡步骤") && !desc.getText().toString().contains("#") && !desc.getText().toString().contains("**"));
         assertTrue(((Spanned) desc.getText()).getSpans(0, desc.length(), StyleSpan.class).length > 0);
 
         page.findViewById(R.id.actionButton).performClick();

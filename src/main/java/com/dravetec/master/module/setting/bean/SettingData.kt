@@ -27,8 +27,8 @@ class SettingData : SingletonLitePalSupport() {
     var refreshTime:Long=0
 
     /**
-     * Copies only the version and update fields plus mainBannerAdSwitch; the other ad switches,
-     * qrCode and local state such as isFirstOpen keep their current values.
+     * Copies only the version and update fields plus mainBannerAdSwitch and qrCode; the other ad
+     * switches and local state such as isFirstOpen keep their current values.
      */
     fun parse(data: SettingData) {
         versionCode = data.versionCode
@@ -37,6 +37,7 @@ class SettingData : SingletonLitePalSupport() {
         updateLog = data.updateLog
         updateUrl = data.updateUrl
         mainBannerAdSwitch = data.mainBannerAdSwitch
+        qrCode = data.qrCode
     }
 
 }
