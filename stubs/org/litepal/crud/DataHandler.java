@@ -89,11 +89,12 @@ public class DataHandler {
         List<T> list = new ArrayList<>();
         try (Cursor cursor = LitePal.getDatabase().query(table(modelClass), null, clause(conditions), args(conditions),
                 null, null, order, limit)) {
+            List<Field> fields = fields(modelClass);
             while (cursor.moveToNext()) {
                 T model = modelClass.getDeclaredConstructor().newInstance();
                 long id = cursor.getLong(cursor.getColumnIndexOrThrow("id"));
                 ((LitePalSupport) model).baseObjId = id;
-                for (Field f : fields(modelClass)) {
+                for (Field f : fields) {
                     Class<?> associated = associatedClass(f);
                     if (associated != null) {
                         if (isEager) f.set(model, find(associated, new String[]{foreignKey(modelClass) + " = ?", String.valueOf(id)}, "id", null, false));

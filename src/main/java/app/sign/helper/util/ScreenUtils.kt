@@ -1,12 +1,10 @@
 package app.sign.helper.util
 
 import android.content.Context
+import app.sign.helper.DensityUtils
 
 object ScreenUtils {
-    fun px2dp(context: Context, pxValue: Int): Int {
-        val scale = context.resources.displayMetrics.density
-        return (pxValue.toFloat() / scale + 0.5).toInt()
-    }
+    fun px2dp(context: Context, pxValue: Int): Int = DensityUtils.px2dp(pxValue)
 
     fun getScreenWidth(context: Context): Int {
         return context.resources.displayMetrics.widthPixels
