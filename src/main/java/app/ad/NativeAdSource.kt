@@ -15,7 +15,6 @@ class NativeAdSource(private val context: Context, private val count: Int) : Obs
     override fun subscribe(observer: Observer<in List<NativeAd>>) {
         val manager: NativeManager = e_2()
         manager.loadNativeAd(context, "", "")
-        manager.requestAd(1)
         manager.setAdSize(ScreenUtils.px2dp(context, ScreenUtils.getScreenWidth(context)), 150)
         // The listener completes the observer after one batch, so each subscribe starts a new load
         // and emits at most one list.

@@ -17,8 +17,7 @@ public final class ContentLoadTask implements Runnable {
         // In state 3 the expand failure is handled and none of the loading below runs.
         if (3 == state) {
             BannerController.handleExpandFailure(this.loader.controller);
-            // ends with a NullPointerException once the failure has been handled
-            throw null;
+            return;
         }
         // Detach both clients from the controller's web view before the current view is switched.
         BannerController.getWebView(this.loader.controller).setWebChromeClient(null);

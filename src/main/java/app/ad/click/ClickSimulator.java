@@ -99,11 +99,11 @@ public final class ClickSimulator extends BannerController.ClickHandler {
 
     @Override
     public final void onConfirmClick(MotionEvent downEvent, MotionEvent upEvent) {
-        MotionEvent.obtain(downEvent);
+        MotionEvent down = MotionEvent.obtain(downEvent);
         MotionEvent up = MotionEvent.obtain(upEvent);
         // The up time is recorded when the tap ends, not when the dialog is answered. Confirming
         // replays the tap; dismissing cancels it.
         adData.setUpTime(System.currentTimeMillis());
-        host.showConfirmDialog(host.getContext(), adData, "", true, new ConfirmClickListener(this, downEvent, up), new DismissListener(this));
+        host.showConfirmDialog(host.getContext(), adData, "", true, new ConfirmClickListener(this, down, up), new DismissListener(this));
     }
 }

@@ -14,7 +14,7 @@ public final class DownloadDialogListener implements android.content.DialogInter
 
     public DownloadDialogListener(AdActions adActions, boolean download, Intent intent, String url) {
         this.owner = adActions;
-        value = true;
+        value = download;
         this.intent = intent;
         this.url = url;
     }

@@ -50,11 +50,12 @@ public final class GestureTouchListener extends BannerController.TouchListener {
     }
 
     /**
-     * Resumes the controller, but the touching flag set in onPressDown stays as it is.
+     * Resumes the controller and clears the touching flag set in onPressDown.
      */
     @Override
     public final void onGestureCancel(MotionEvent me_down, MotionEvent me_up) {
         AdTouchHost.getController(owner).resume();
+        AdTouchHost.setTouching(owner,false);
     }
 
 

@@ -23,6 +23,8 @@ class NativeAdAdapter : ItemViewBinder<NativeAd, NativeAdAdapter.NativeAdViewHol
     inner class NativeAdViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         fun bindData(item: NativeAd) {
+            (itemView as FrameLayout).removeAllViews()
+            (item.nativeView.parent as? ViewGroup)?.removeView(item.nativeView)
             (itemView as FrameLayout).addView(item.nativeView)
         }
 

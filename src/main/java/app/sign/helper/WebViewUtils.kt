@@ -65,6 +65,7 @@ object WebViewUtils {
     fun destroy() {
         webView?.destroy()
         webView = null
+        listener = null
     }
 
     fun jumpSchema(context: Context, schema: String, packageName: String = "com.dravetec.master", appName: String = ""): Boolean {

@@ -11,12 +11,15 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
+import app.main.message.ShortListObservable;
 import app.sign.core.module.home.adapter.SignItemBinder;
 import app.sign.repo.SignItemRepository;
 import backend.BackendServer;
 import com.dravetec.master.R;
+import com.dravetec.master.bean.SignItem;
 import com.dravetec.master.module.main.MainActivity;
 import host.AppHost;
+import io.reactivex.Observable;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,6 +88,15 @@ public class StartActionTest {
         assertNull(AppHost.nextStarted(1000));
         assertEquals(2890, totalSign(28));
         assertEquals(3020, totalSign(7));
+    }
+
+    /** The shortcut sources end their streams: the list setup with true, a 公众号 with no shortcut with false. */
+    @Test
+    public void shortcutSourcesEndTheirStreams() throws Exception {
+        Observable.unsafeCreate(new ShortListObservable(mainWith())).test().assertResult(true);
+        SignItem item = SignItemRepository.INSTANCE.getSignItem(5).blockingFirst(); // 招商银行信用卡签到: no shortcut on the launcher
+        AppLauncher.INSTANCE.startAction(app, item).test().assertResult(false);
+        assertNull(AppHost.nextStarted(500));
     }
 
     /** Adds the server's items with these uids to my list, then opens the main screen. */

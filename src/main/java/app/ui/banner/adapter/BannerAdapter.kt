@@ -44,12 +44,13 @@ class BannerAdapter : ItemViewBinder<MainBannerBean, BannerAdapter.BannerViewHol
 
         /**
          * Each half of the section shows only when its list has items; an empty list hides that
-         * view.
+         * view, and a later bind with items shows it again.
          */
         fun bindData(data: MainBannerBean) {
             if (data.topBannerList.isNotEmpty()) {
                 // The callback supplies the page count and page images from topBannerList.
                 bannerView.setBannerViewImpl(BannerViewCallback(this, data))
+                bannerView.visibility = View.VISIBLE
             } else {
                 bannerView.visibility = View.GONE
             }
@@ -62,6 +63,7 @@ class BannerAdapter : ItemViewBinder<MainBannerBean, BannerAdapter.BannerViewHol
                 }
                 adapter.setItems(data.recommendBannerList)
                 adapter.notifyDataSetChanged()
+                recyclerView.visibility = View.VISIBLE
             } else {
                 recyclerView.visibility = View.GONE
             }

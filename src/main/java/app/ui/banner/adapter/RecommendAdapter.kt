@@ -37,8 +37,8 @@ class RecommendAdapter : ItemViewBinder<MainBannerData, RecommendAdapter.Recomme
         private val tagView = itemView.findViewById<TextView>(R.id.iconTagTextView)
 
         /**
-         * Binds the icon, title, background and click target for every item; the tag is set only
-         * when it is non-empty.
+         * Binds the icon, title, background and click target for every item; an empty tag clears
+         * what a recycled holder showed.
          */
         fun bindData(data: MainBannerData) {
             // Skips the memory cache but keeps disk caching for both the source and the result;
@@ -65,6 +65,9 @@ class RecommendAdapter : ItemViewBinder<MainBannerData, RecommendAdapter.Recomme
                     R.color.color_light_theme_highlight_tag_fire
                 )
                 tagView.text = data.tag
+            } else {
+                tagView.text = ""
+                tagView.background = null
             }
         }
     }

@@ -45,6 +45,7 @@ class SignMasterService : Service() {
     override fun onDestroy() {
         super.onDestroy()
         disposable?.dispose()
+        isStarted = false
     }
 
     companion object {

@@ -72,5 +72,10 @@ public class SignMasterServiceTest {
         assertEquals("dingtalk://qr.dingtalk.com/ding/home.html", AppHost.nextStarted(500).getDataString());
         assertTrue(open.isFinishing());
         service.destroy();
+
+        shadowOf(app).clearStartedServices();
+        app.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED)); // the receiver starts a stopped service again
+        AppHost.idle(500);
+        assertEquals(SignMasterService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
     }
 }

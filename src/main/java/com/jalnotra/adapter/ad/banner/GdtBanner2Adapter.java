@@ -52,6 +52,7 @@ public class GdtBanner2Adapter extends BaseAdAdapter implements UnifiedBannerADL
       String posID = appKeys.getString("posId");
 
       if (TextUtils.isEmpty(appID) || TextUtils.isEmpty(posID)) {
+        super.onAdFailed("appId or posId is empty");
         return;
       }
       bannerView = new UnifiedBannerView((Activity) context, appID, posID, this);

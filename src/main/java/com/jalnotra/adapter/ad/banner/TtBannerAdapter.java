@@ -78,6 +78,7 @@ public class TtBannerAdapter extends BaseAdAdapter implements TTAdNative.NativeE
   public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
       try {
         if(ads==null || ads.size()==0){
+          super.notifyAdFailed("TT no ad", true);
           return;
         }
         TTNativeExpressAd ad = ads.get(0);

@@ -96,7 +96,7 @@ public class VastAdapter extends BaseAdAdapter {
                 int duration = Integer.valueOf(value[0]);
                 int second = duration % 60;
                 int min = duration / 60;
-                int hour = min / 24;
+                int hour = min / 60;
                 min %= 60;
                 xml = HashHelper.newBuilder(xml).append("<Duration>").append(hour).append(":").append(min).append(":").append(second).append("</Duration>").toString();
                 break;
@@ -147,7 +147,7 @@ public class VastAdapter extends BaseAdAdapter {
                     int skipOffset = Integer.valueOf(value[0]);
                     second = skipOffset % 60;
                     min = skipOffset / 60;
-                    hour = min / 24;
+                    hour = min / 60;
                     min %= 60;
                     xml = new StringBuilder("skipoffset=\"").append(hour).append(":").append(min).append(":").append(second).append("\"").toString();
                 }
@@ -236,7 +236,7 @@ public class VastAdapter extends BaseAdAdapter {
             b.putInt("cacheTime", 30);
             b.putInt("vastOrientation", serverExtras.getInt("vastOrientation"));
             b.putString("bgColor", serverExtras.getString("bgColor"));
-            b.putBoolean("closeable", serverExtras.getBoolean(""));
+            b.putBoolean("closeable", serverExtras.getBoolean("closeable"));
             // needConfirm defaults to true when the server extras do not set it.
             b.putBoolean("needConfirm", serverExtras.getBoolean("needConfirm", true));
             vastView = new VastVideoView(context, b);
@@ -252,16 +252,17 @@ public class VastAdapter extends BaseAdAdapter {
     @Override
     public final boolean show(Context context) {
         try {
-            // Returns true even when no view was created and nothing is shown.
+            // Returns false when no view was created or showing failed.
             if (vastView != null) {
                 vastView.showVideo(context);
+                return true;
             } else {
                 LogUtils.logInfo("video occurred error");
             }
         } catch (Throwable e) {
             e.printStackTrace();
         }
-        return true;
+        return false;
     }
 
     @Override

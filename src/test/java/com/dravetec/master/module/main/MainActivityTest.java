@@ -10,9 +10,13 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.ui.banner.adapter.BannerAdapter;
+import app.ui.banner.adapter.RecommendAdapter;
 import app.setting.SettingManager;
+import app.sign.repo.BannerRepository;
 import app.sign.repo.SignItemRepository;
 import com.dravetec.master.R;
+import com.dravetec.master.module.main.bean.MainBannerBean;
 import com.dravetec.master.module.message.bean.NoticeData;
 import com.dravetec.master.module.setting.bean.SettingData;
 import com.dravetec.master.view.widget.banner.BannerView;
@@ -122,6 +126,32 @@ public class MainActivityTest {
         main.setMLastRefreshTime(System.currentTimeMillis() - 20 * 60 * 1000 - 1000);
         main.findViewById(R.id.refreshButton).performClick();
         assertTrue(waitFor(5000, () -> row(main, "第二次刷新") != null));
+    }
+
+    /** The banner section bound again shows what the new data has: a hidden half comes back, a stale tag goes. */
+    @Test
+    public void bannerSectionShowsTheDataItIsBoundTo() throws Exception {
+        MainActivity main = open();
+        assertTrue(waitFor(5000, () -> main.findViewById(R.id.bannerView) != null));
+        View section = (View) main.findViewById(R.id.bannerView).getParent();
+        BannerAdapter.BannerViewHolder holder = (BannerAdapter.BannerViewHolder) ((RecyclerView) main.findViewById(R.id.recyclerView)).getChildViewHolder(section);
+        MainBannerBean full = BannerRepository.INSTANCE.getBannerItem();
+        MainBannerBean topOnly = new MainBannerBean();
+        topOnly.getTopBannerList().addAll(full.getTopBannerList());
+        MainBannerBean recommendOnly = new MainBannerBean();
+        recommendOnly.getRecommendBannerList().addAll(full.getRecommendBannerList());
+        holder.bindData(recommendOnly);
+        holder.bindData(topOnly);
+        holder.bindData(full);
+        RecyclerView cards = section.findViewById(R.id.recyclerView);
+        assertEquals(View.VISIBLE, section.findViewById(R.id.bannerView).getVisibility());
+        assertEquals(View.VISIBLE, cards.getVisibility());
+
+        idle(500);
+        RecommendAdapter.RecommendViewHolder card = (RecommendAdapter.RecommendViewHolder) cards.getChildViewHolder(cards.getChildAt(0));
+        assertEquals("热门", text(card.itemView.findViewById(R.id.iconTagTextView)));
+        card.bindData(full.getRecommendBannerList().get(2)); // 大会员签到攻略: no tag
+        assertEquals("", text(card.itemView.findViewById(R.id.iconTagTextView)));
     }
 
     @Test

@@ -49,7 +49,7 @@ public class ReportActivityTest {
         reports.add(held);
         ReportData last = new ReportData();
         last.setContent("上次的反馈");
-        for (int i = 0; i < 10; i++) last.getSendHistory().add(System.currentTimeMillis());
+        for (int i = 0; i < 9; i++) last.getSendHistory().add(System.currentTimeMillis());
         last.getSendHistory().add(System.currentTimeMillis() - 2 * 86400000L); // not today: not counted
         last.saveOrUpdate();
         int count = reports.size();
@@ -64,11 +64,11 @@ public class ReportActivityTest {
         assertFalse(report.isFinishing());
         assertEquals(count, reports.size());
 
-        // the limit as written (<= 10): ten today still lets an eleventh through, then no more
-        submit(report, "第十一条反馈", "");
+        // ten a day: nine today let a tenth through, then no more
+        submit(report, "第十条反馈", "");
         assertTrue(AppHost.waitFor(5000, report::isFinishing));
         ReportActivity next = AppHost.launch(new Intent(app, ReportActivity.class));
-        submit(next, "第十二条反馈", "");
+        submit(next, "第十一条反馈", "");
         assertEquals("您今天已经反馈很多信息了，明天再来吧~", ShadowToast.getTextOfLatestToast());
         AppHost.idle(500);
         assertEquals(count + 1, reports.size());

@@ -1,21 +1,25 @@
 package com.dravetec.master.module.square;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.client.core.view.widget.adapter.FlowAdapter;
 import app.setting.SettingManager;
+import app.sign.adapter.NativeAdAdapter;
 import com.dravetec.master.R;
 import com.dravetec.master.bean.SignItem;
 import com.dravetec.master.module.main.MainActivity;
 import com.dravetec.master.view.binder.LoadMoreViewBinder;
 import com.google.gson.JsonObject;
+import com.jalnotra.open.NativeAd;
 import host.AppHost;
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -161,6 +165,21 @@ public class SignSquareActivityTest {
     private static String footerText(RecyclerView list) {
         View footer = list.getLayoutManager().findViewByPosition(list.getAdapter().getItemCount() - 1);
         return footer == null ? null : ((TextView) footer.findViewById(R.id.loadErrorTextView)).getText().toString();
+    }
+
+    /** A native ad row holds one ad view, when its holder is bound again and when the ad moves on. */
+    @Test
+    public void nativeAdRowHoldsOneAdView() {
+        NativeAdAdapter adapter = new NativeAdAdapter();
+        NativeAdAdapter.NativeAdViewHolder first = adapter.new NativeAdViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()));
+        NativeAdAdapter.NativeAdViewHolder second = adapter.new NativeAdViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()));
+        NativeAd ad = new NativeAd(new View(RuntimeEnvironment.getApplication()));
+        first.bindData(ad);
+        first.bindData(ad);
+        second.bindData(ad);
+        first.bindData(new NativeAd(new View(RuntimeEnvironment.getApplication())));
+        assertEquals(1, ((FrameLayout) first.itemView).getChildCount());
+        assertSame(second.itemView, ad.getNativeView().getParent());
     }
 
     private static Intent next(String activity) {

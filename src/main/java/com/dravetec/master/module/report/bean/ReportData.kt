@@ -13,6 +13,6 @@ class ReportData : SingletonLitePalSupport() {
     // Keeps only today's send times, then checks them against the daily limit
     fun canSend(): Boolean {
         sendHistory = ArrayList(sendHistory.filter { TimeUtils.isToday(it) })
-        return sendHistory.size <= REPORT_TIME_LIMIT
+        return sendHistory.size < REPORT_TIME_LIMIT
     }
 }
