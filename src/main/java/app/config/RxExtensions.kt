@@ -9,7 +9,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.Flowable as j_2
+import io.reactivex.Flowable
 
 import com.trello.rxlifecycle3.android.ActivityEvent
 import com.trello.rxlifecycle3.android.FragmentEvent
@@ -40,9 +40,9 @@ fun <T> Observable<T>.executeInActivity(
         .subscribe(consumer, NetErrorConsumer())
 
 /**
- * Same as the Observable version for j_2 sources.
+ * Same as the Observable version for Flowable sources.
  */
-fun <T> j_2<T>.execute(
+fun <T> Flowable<T>.execute(
     lifecycleProvider: LifecycleProvider<FragmentEvent>,
     consumer: Consumer<in T>
 ): Disposable =
@@ -51,7 +51,7 @@ fun <T> j_2<T>.execute(
         .compose(lifecycleProvider.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
         .subscribe(consumer, NetErrorConsumer())
 
-fun <T> j_2<T>.executeInActivity(
+fun <T> Flowable<T>.executeInActivity(
     lifecycleProvider: LifecycleProvider<ActivityEvent>,
     consumer: Consumer<in T>
 ): Disposable =
@@ -70,6 +70,6 @@ object RxExtensions {
     fun <T> executeInActivity(source: Observable<T>, lifecycleProvider: LifecycleProvider<ActivityEvent>, consumer: Consumer<in T>): Disposable =
         source.executeInActivity(lifecycleProvider, consumer)
 
-    fun <T> executeInActivity(source: j_2<T>, lifecycleProvider: LifecycleProvider<ActivityEvent>, consumer: Consumer<in T>): Disposable =
+    fun <T> executeInActivity(source: Flowable<T>, lifecycleProvider: LifecycleProvider<ActivityEvent>, consumer: Consumer<in T>): Disposable =
         source.executeInActivity(lifecycleProvider, consumer)
 }

@@ -13,10 +13,10 @@ class ReportSubmitCallback(
         // Success needs ret 200 and err_code 0. Only then is the report stored locally, its send
         // time appended, and the screen closed.
         if(it.ret == 200 && it.data.err_code == 0) {
-            activity.reportData.content = content
-            activity.reportData.contract = contract
-            activity.reportData.sendHistory.add(System.currentTimeMillis())
-            activity.reportData.saveOrUpdate()
+            activity.savedReportData.content = content
+            activity.savedReportData.contract = contract
+            activity.savedReportData.sendHistory.add(System.currentTimeMillis())
+            activity.savedReportData.saveOrUpdate()
             Toast.makeText(activity, "提交成功！", Toast.LENGTH_SHORT).show()
             activity.finish()
         } else {

@@ -9,7 +9,6 @@ import android.graphics.drawable.StateListDrawable
 import android.view.View
 import android.widget.TextView
 import com.dravetec.master.R
-import app.sign.helper.DensityUtils as ResourceUtils
 
 object DrawableUtils {
 
@@ -28,13 +27,13 @@ object DrawableUtils {
     fun getRadiusShape(radius: Int, colorId: Int): GradientDrawable {
         val drawable = GradientDrawable()
         drawable.cornerRadius = radius.toFloat()
-        drawable.setColor(ResourceUtils.getColor(colorId))
+        drawable.setColor(DensityUtils.getColor(colorId))
         return drawable
     }
 
     fun getRadiusStrokeShape(radius: Int, colorId: Int, strokeRadius: Int, strokeColorId: Int): GradientDrawable {
         val drawable = getRadiusShape(radius, colorId)
-        drawable.setStroke(strokeRadius, ResourceUtils.getColor(strokeColorId))
+        drawable.setStroke(strokeRadius, DensityUtils.getColor(strokeColorId))
         return drawable
     }
 
@@ -44,7 +43,7 @@ object DrawableUtils {
      */
     fun setStateBackground(view: View?, pressedColorId: Int = R.color.click) {
         view?.apply {
-            background = getColorStateListDrawable(background ?: ColorDrawable(Color.TRANSPARENT), ColorDrawable(ResourceUtils.getColor(pressedColorId)))
+            background = getColorStateListDrawable(background ?: ColorDrawable(Color.TRANSPARENT), ColorDrawable(DensityUtils.getColor(pressedColorId)))
         }
     }
 

@@ -4,7 +4,7 @@ import android.Manifest
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import com.permissionx.guolindev.PermissionX as PermissionHelper
+import com.permissionx.guolindev.PermissionX
 import app.sign.helper.DensityUtils
 import app.sign.helper.DrawableUtils
 import com.dravetec.master.R
@@ -31,7 +31,7 @@ class PrivacyActivity : BaseActivity(), View.OnClickListener {
             findViewById<TextView>(R.id.acceptButton) -> {
                 // The callback ignores the grant result, so the main screen opens even when every
                 // permission is refused.
-                PermissionHelper.init(this)
+                PermissionX.init(this)
                     .permissions(//这三个权限都没给也能进去
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,

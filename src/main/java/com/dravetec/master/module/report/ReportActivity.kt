@@ -5,11 +5,11 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 import app.config.FieldExclusionStrategy
-import app.config.AppConstants as ModelConfig
+import app.config.AppConstants
 import app.config.executeInActivity
 import app.net.ApiClient
 import app.report.ReportBackListener
-import app.report.ReportSubmitCallback as ReportCreateCallback
+import app.report.ReportSubmitCallback
 import app.report.ReportSubmitListener
 import app.sign.helper.DensityUtils
 import app.sign.helper.DrawableUtils
@@ -33,7 +33,6 @@ class ReportActivity : BaseActivity() {
 
     val tableApi: TableApi = ApiClient.createService(TableApi::class.java)
     val savedReportData: ReportData = LitePal.findFirst(ReportData::class.java, true) ?: ReportData()
-    val reportData get() = savedReportData
 
     // Send history and LitePal bookkeeping fields are kept out of the uploaded JSON
     val exclusionStrategy = FieldExclusionStrategy(
@@ -65,8 +64,8 @@ class ReportActivity : BaseActivity() {
                 val reportData = ReportData()
                 reportData.content = content
                 reportData.contract = contract
-                tableApi.create(TableCreateDataReq(ModelConfig.MODEL_REPORT, gson.toJson(reportData), "content"))
-                    .executeInActivity(this, ReportCreateCallback(this, content, contract))
+                tableApi.create(TableCreateDataReq(AppConstants.MODEL_REPORT, gson.toJson(reportData), "content"))
+                    .executeInActivity(this, ReportSubmitCallback(this, content, contract))
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.dravetec.master.module.report.bean
 
-import app.sign.helper.DateUtils as TimeUtils
+import app.sign.helper.DateUtils
 import com.dravetec.master.bean.SingletonLitePalSupport
 
 const val REPORT_TIME_LIMIT = 10
@@ -12,7 +12,7 @@ class ReportData : SingletonLitePalSupport() {
 
     // Keeps only today's send times, then checks them against the daily limit
     fun canSend(): Boolean {
-        sendHistory = ArrayList(sendHistory.filter { TimeUtils.isToday(it) })
+        sendHistory = ArrayList(sendHistory.filter { DateUtils.isToday(it) })
         return sendHistory.size < REPORT_TIME_LIMIT
     }
 }

@@ -1,6 +1,6 @@
 package com.dravetec.master.okayapi.data.api
 
-import io.reactivex.Observable as z
+import io.reactivex.Observable
 import com.dravetec.master.okayapi.data.protocol.maincounter.MainCounterGetMsg
 import com.dravetec.master.okayapi.data.protocol.maincounter.MainCounterSetupMsg
 import com.dravetec.master.okayapi.data.protocol.maincounter.MainCounterSmartRefreshMsg
@@ -9,8 +9,8 @@ import com.dravetec.master.okayapi.data.request.maincounter.MainCounterGetReq
 import com.dravetec.master.okayapi.data.request.maincounter.MainCounterSetupReq
 import com.dravetec.master.okayapi.data.request.maincounter.MainCounterSmartRefreshReq
 import com.dravetec.master.okayapi.data.request.maincounter.MainCounterUpdateReq
-import retrofit2.http.Body as a_2
-import retrofit2.http.POST as m
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Mirrors UserCounterApi method for method, but uses the MainCounter request and response types,
@@ -21,24 +21,24 @@ interface MainCounterApi {
     /**
      * 设置计数器信息
      **/
-    @m("/")
-    fun setup(@a_2 req : MainCounterSetupReq) : z<MainCounterSetupMsg>
+    @POST("/")
+    fun setup(@Body req : MainCounterSetupReq) : Observable<MainCounterSetupMsg>
 
     /**
      * 获取计数器信息
      * **/
-    @m("/")
-    fun get(@a_2 req : MainCounterGetReq) : z<MainCounterGetMsg>
+    @POST("/")
+    fun get(@Body req : MainCounterGetReq) : Observable<MainCounterGetMsg>
 
     /**
      * 更新计数器数量
      * **/
-    @m("/")
-    fun update(@a_2 req : MainCounterUpdateReq) : z<MainCounterUpdateMsg>
+    @POST("/")
+    fun update(@Body req : MainCounterUpdateReq) : Observable<MainCounterUpdateMsg>
 
     /**
      * 智能加减并刷新
      * **/
-    @m("/")
-    fun smartRefresh(@a_2 req : MainCounterSmartRefreshReq) : z<MainCounterSmartRefreshMsg>
+    @POST("/")
+    fun smartRefresh(@Body req : MainCounterSmartRefreshReq) : Observable<MainCounterSmartRefreshMsg>
 }

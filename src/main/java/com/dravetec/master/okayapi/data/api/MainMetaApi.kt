@@ -1,6 +1,6 @@
 package com.dravetec.master.okayapi.data.api
 
-import io.reactivex.Observable as z
+import io.reactivex.Observable
 import com.dravetec.master.okayapi.data.protocol.mainmeta.MainMetaCreateMsg
 import com.dravetec.master.okayapi.data.protocol.mainmeta.MainMetaDeleteMsg
 import com.dravetec.master.okayapi.data.protocol.mainmeta.MainMetaGetMsg
@@ -11,8 +11,8 @@ import com.dravetec.master.okayapi.data.request.mainmeta.MainMetaDeleteReq
 import com.dravetec.master.okayapi.data.request.mainmeta.MainMetaGetReq
 import com.dravetec.master.okayapi.data.request.mainmeta.MainMetaMultiGetReq
 import com.dravetec.master.okayapi.data.request.mainmeta.MainMetaUpdateReq
-import retrofit2.http.Body as a_2
-import retrofit2.http.POST as m
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Mirrors UserMetaApi method for method, but uses the MainMeta request and response types, which
@@ -23,30 +23,30 @@ interface MainMetaApi {
     /**
      * 创建键值数据
      * **/
-    @m("/")
-    fun create(@a_2 req : MainMetaCreateReq) : z<MainMetaCreateMsg>
+    @POST("/")
+    fun create(@Body req : MainMetaCreateReq) : Observable<MainMetaCreateMsg>
 
     /**
      * 获取单个键值数据
      * **/
-    @m("/")
-    fun get(@a_2 req : MainMetaGetReq) : z<MainMetaGetMsg>
+    @POST("/")
+    fun get(@Body req : MainMetaGetReq) : Observable<MainMetaGetMsg>
 
     /**
      * 获取多个键值数据
      * **/
-    @m("/")
-    fun multiGet(@a_2 req : MainMetaMultiGetReq) : z<MainMetaMultiGetMsg>
+    @POST("/")
+    fun multiGet(@Body req : MainMetaMultiGetReq) : Observable<MainMetaMultiGetMsg>
 
     /**
      * 更新单个键值的值
      * **/
-    @m("/")
-    fun update(@a_2 req : MainMetaUpdateReq) : z<MainMetaUpdateMsg>
+    @POST("/")
+    fun update(@Body req : MainMetaUpdateReq) : Observable<MainMetaUpdateMsg>
 
     /**
      * 删除单个键值
      * **/
-    @m("/")
-    fun delete(@a_2 req : MainMetaDeleteReq) : z<MainMetaDeleteMsg>
+    @POST("/")
+    fun delete(@Body req : MainMetaDeleteReq) : Observable<MainMetaDeleteMsg>
 }

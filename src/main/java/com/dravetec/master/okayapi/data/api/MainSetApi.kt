@@ -1,6 +1,6 @@
 package com.dravetec.master.okayapi.data.api
 
-import io.reactivex.Observable as z
+import io.reactivex.Observable
 import com.dravetec.master.okayapi.data.protocol.mainset.MainSetAddMsg
 import com.dravetec.master.okayapi.data.protocol.mainset.MainSetClearMsg
 import com.dravetec.master.okayapi.data.protocol.mainset.MainSetCountMsg
@@ -17,60 +17,59 @@ import com.dravetec.master.okayapi.data.request.mainset.MainSetGetItemReq
 import com.dravetec.master.okayapi.data.request.mainset.MainSetGetListReq
 import com.dravetec.master.okayapi.data.request.mainset.MainSetQueryReq
 import com.dravetec.master.okayapi.data.request.mainset.MainSetUpdateReq
-import retrofit2.http.Body as a_2
-import retrofit2.http.POST as m
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
- * Mirrors UserSetApi except that the clearing call is named vlear here, so shared calling code
- * cannot use one name for both.
+ * Mirrors UserSetApi method for method, with the MainSet request and response types.
  */
 interface MainSetApi {
 
     /**
      * 添加集合元素
      * **/
-    @m("/")
-    fun add(@a_2 req : MainSetAddReq) : z<MainSetAddMsg>
+    @POST("/")
+    fun add(@Body req : MainSetAddReq) : Observable<MainSetAddMsg>
 
     /**
      * 更新集合元素
      * **/
-    @m("/")
-    fun update(@a_2 req : MainSetUpdateReq) : z<MainSetUpdateMsg>
+    @POST("/")
+    fun update(@Body req : MainSetUpdateReq) : Observable<MainSetUpdateMsg>
 
     /**
      * 删除一个集合元素
      * **/
-    @m("/")
-    fun delete(@a_2 req : MainSetDeleteReq) : z<MainSetDeleteMsg>
+    @POST("/")
+    fun delete(@Body req : MainSetDeleteReq) : Observable<MainSetDeleteMsg>
 
     /**
      * 清空指定的集合
      * **/
-    @m("/")
-    fun vlear(@a_2 req : MainSetClearReq) : z<MainSetClearMsg>
+    @POST("/")
+    fun clear(@Body req : MainSetClearReq) : Observable<MainSetClearMsg>
 
     /**
      * 获取集合列表数据
      * **/
-    @m("/")
-    fun getList(@a_2 req : MainSetGetListReq) : z<MainSetGetListMsg>
+    @POST("/")
+    fun getList(@Body req : MainSetGetListReq) : Observable<MainSetGetListMsg>
 
     /**
      * 获取集合中的一个元素
      * **/
-    @m("/")
-    fun getItem(@a_2 req : MainSetGetItemReq) : z<MainSetGetItemMsg>
+    @POST("/")
+    fun getItem(@Body req : MainSetGetItemReq) : Observable<MainSetGetItemMsg>
 
     /**
      * 查询满足条件的元素列表
      * **/
-    @m("/")
-    fun query(@a_2 req : MainSetQueryReq) : z<MainSetQueryMsg>
+    @POST("/")
+    fun query(@Body req : MainSetQueryReq) : Observable<MainSetQueryMsg>
 
     /**
      * 统计符合条件的数量
      * **/
-    @m("/")
-    fun count(@a_2 req : MainSetCountReq) : z<MainSetCountMsg>
+    @POST("/")
+    fun count(@Body req : MainSetCountReq) : Observable<MainSetCountMsg>
 }

@@ -1,6 +1,6 @@
 package com.dravetec.master.okayapi.data.api
 
-import io.reactivex.Observable as z
+import io.reactivex.Observable
 import com.dravetec.master.bean.SignItem
 import com.dravetec.master.module.main.bean.MainBannerData
 import com.dravetec.master.module.message.bean.MessageData
@@ -24,11 +24,11 @@ import com.dravetec.master.okayapi.data.request.table.TableFreeQueryReq
 import com.dravetec.master.okayapi.data.request.table.TableMultiCreateDataReq
 import com.dravetec.master.okayapi.data.request.table.TableUpdateReq
 import com.dravetec.master.okayapi.data.request.usermeta.UserMetaUpdateReq
-import retrofit2.http.Body as a_2
-import retrofit2.http.POST as m
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
- * Every method passes "/" to m. Several methods share a request type, so the method chosen, not
+ * Every method passes "/" to POST. Several methods share a request type, so the method chosen, not
  * the request, decides how the response is typed.
  */
 interface TableApi {
@@ -38,55 +38,55 @@ interface TableApi {
      * TableFreeQueryMsg differs, so a caller must pick the method that matches the rows it
      * expects.
      */
-    @m("/")
-    fun querySetting(@a_2 req: TableFreeQueryReq): z<TableFreeQueryMsg<SettingData>>
+    @POST("/")
+    fun querySetting(@Body req: TableFreeQueryReq): Observable<TableFreeQueryMsg<SettingData>>
 
-    @m("/")
-    fun queryNotice(@a_2 req: TableFreeQueryReq): z<TableFreeQueryMsg<NoticeData>>
+    @POST("/")
+    fun queryNotice(@Body req: TableFreeQueryReq): Observable<TableFreeQueryMsg<NoticeData>>
 
-    @m("/")
-    fun queryMainBannerData(@a_2 req: TableFreeQueryReq): z<TableFreeQueryMsg<MainBannerData>>
+    @POST("/")
+    fun queryMainBannerData(@Body req: TableFreeQueryReq): Observable<TableFreeQueryMsg<MainBannerData>>
 
-    @m("/")
-    fun queryMessage(@a_2 req: TableFreeQueryReq): z<TableFreeQueryMsg<MessageData>>
+    @POST("/")
+    fun queryMessage(@Body req: TableFreeQueryReq): Observable<TableFreeQueryMsg<MessageData>>
 
-    @m("/")
-    fun querySignItems(@a_2 req: TableFreeQueryReq): z<TableFreeQueryMsg<SignItem>>
+    @POST("/")
+    fun querySignItems(@Body req: TableFreeQueryReq): Observable<TableFreeQueryMsg<SignItem>>
 
 
     /**
      * Creates one record. multiCreate below takes its own TableMultiCreateDataReq and returns
      * TableMultiCreateDataMsg.
      */
-    @m("/")
-    fun create(@a_2 req: TableCreateDataReq): z<TableCreateDataMsg>
+    @POST("/")
+    fun create(@Body req: TableCreateDataReq): Observable<TableCreateDataMsg>
 
-    @m("/")
-    fun multiCreate(@a_2 req : TableMultiCreateDataReq): z<TableMultiCreateDataMsg>
+    @POST("/")
+    fun multiCreate(@Body req : TableMultiCreateDataReq): Observable<TableMultiCreateDataMsg>
 
     /**
      * This is an overload. The update below shares its name, so the compiler picks between them by
      * the argument's type, TableUpdateReq or UserMetaUpdateReq.
      */
-    @m("/")
-    fun update(@a_2 req: TableUpdateReq): z<TableUpdateMsg>
+    @POST("/")
+    fun update(@Body req: TableUpdateReq): Observable<TableUpdateMsg>
 
-    @m("/")
-    fun count(@a_2 req: TableFreeCountReq): z<TableFreeCountMsg>
+    @POST("/")
+    fun count(@Body req: TableFreeCountReq): Observable<TableFreeCountMsg>
 
-    @m("/")
-    fun groupAF(@a_2 req: TableFreeAFReq): z<TableFreeAFMsg>
+    @POST("/")
+    fun groupAF(@Body req: TableFreeAFReq): Observable<TableFreeAFMsg>
 
-    @m("/")
-    fun aggregation(@a_2 req: TableFreeAggregationReq): z<TableFreeAggregationMsg>
+    @POST("/")
+    fun aggregation(@Body req: TableFreeAggregationReq): Observable<TableFreeAggregationMsg>
 
-    @m("/")
-    fun changeNumber(@a_2 req: TableChangeNumberReq): z<TableChangeNumberMsg>
+    @POST("/")
+    fun changeNumber(@Body req: TableChangeNumberReq): Observable<TableChangeNumberMsg>
 
     /**
      * This overload takes UserMetaUpdateReq and returns the same UserMetaUpdateMsg as
      * UserMetaApi.update.
      */
-    @m("/")
-    fun update(@a_2 req: UserMetaUpdateReq): z<UserMetaUpdateMsg>
+    @POST("/")
+    fun update(@Body req: UserMetaUpdateReq): Observable<UserMetaUpdateMsg>
 }

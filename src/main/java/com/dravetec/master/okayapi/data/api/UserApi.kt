@@ -1,6 +1,6 @@
 package com.dravetec.master.okayapi.data.api
 
-import io.reactivex.Observable as z
+import io.reactivex.Observable
 import com.dravetec.master.okayapi.data.protocol.user.UserCheckMsg
 import com.dravetec.master.okayapi.data.protocol.user.UserLoginMsg
 import com.dravetec.master.okayapi.data.protocol.user.UserProfileMsg
@@ -11,44 +11,44 @@ import com.dravetec.master.okayapi.data.request.user.UserLoginReq
 import com.dravetec.master.okayapi.data.request.user.UserProfileReq
 import com.dravetec.master.okayapi.data.request.user.UserRegisterReq
 import com.dravetec.master.okayapi.data.request.user.UserUpdateExtInfoReq
-import retrofit2.http.Body as a_2
-import retrofit2.http.POST as m
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
- * All five methods pass "/" to m, and each has its own request and response type.
+ * All five methods pass "/" to POST, and each has its own request and response type.
  */
 interface UserApi {
 
     /**
      * 检测
      */
-    @m("/")
-    fun check(@a_2 req: UserCheckReq): z<UserCheckMsg>
+    @POST("/")
+    fun check(@Body req: UserCheckReq): Observable<UserCheckMsg>
 
 
     /**
      * 注册
      */
-    @m("/")
-    fun register(@a_2 req: UserRegisterReq): z<UserRegisterMsg>
+    @POST("/")
+    fun register(@Body req: UserRegisterReq): Observable<UserRegisterMsg>
 
     /**
      * 登录
      */
-    @m("/")
-    fun login(@a_2 req: UserLoginReq): z<UserLoginMsg>
+    @POST("/")
+    fun login(@Body req: UserLoginReq): Observable<UserLoginMsg>
 
 
     /**
      * 获取信息
      */
-    @m("/")
-    fun profile(@a_2 req: UserProfileReq): z<UserProfileMsg>
+    @POST("/")
+    fun profile(@Body req: UserProfileReq): Observable<UserProfileMsg>
 
 
     /**
      * 更新信息
      */
-    @m("/")
-    fun updateExtInfo(@a_2 req: UserUpdateExtInfoReq): z<UserUpdateExtInfoMsg>
+    @POST("/")
+    fun updateExtInfo(@Body req: UserUpdateExtInfoReq): Observable<UserUpdateExtInfoMsg>
 }

@@ -1,6 +1,6 @@
 package com.dravetec.master.okayapi.data.api
 
-import io.reactivex.Observable as z
+import io.reactivex.Observable
 import com.dravetec.master.okayapi.data.protocol.usermeta.UserMetaCreateMsg
 import com.dravetec.master.okayapi.data.protocol.usermeta.UserMetaDeleteMsg
 import com.dravetec.master.okayapi.data.protocol.usermeta.UserMetaGetMsg
@@ -11,8 +11,8 @@ import com.dravetec.master.okayapi.data.request.usermeta.UserMetaDeleteReq
 import com.dravetec.master.okayapi.data.request.usermeta.UserMetaGetReq
 import com.dravetec.master.okayapi.data.request.usermeta.UserMetaMultiGetReq
 import com.dravetec.master.okayapi.data.request.usermeta.UserMetaUpdateReq
-import retrofit2.http.Body as a_2
-import retrofit2.http.POST as m
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Mirrors MainMetaApi method for method, but uses the UserMeta request and response types.
@@ -22,30 +22,30 @@ interface UserMetaApi {
     /**
      * 创建键值数据
      * **/
-    @m("/")
-    fun create(@a_2 req : UserMetaCreateReq) : z<UserMetaCreateMsg>
+    @POST("/")
+    fun create(@Body req : UserMetaCreateReq) : Observable<UserMetaCreateMsg>
 
     /**
      * 获取单个键值数据
      * **/
-    @m("/")
-    fun get(@a_2 req : UserMetaGetReq) : z<UserMetaGetMsg>
+    @POST("/")
+    fun get(@Body req : UserMetaGetReq) : Observable<UserMetaGetMsg>
 
     /**
      * 获取多个键值数据
      * **/
-    @m("/")
-    fun multiGet(@a_2 req : UserMetaMultiGetReq) : z<UserMetaMultiGetMsg>
+    @POST("/")
+    fun multiGet(@Body req : UserMetaMultiGetReq) : Observable<UserMetaMultiGetMsg>
 
     /**
      * 更新单个键值的值
      * **/
-    @m("/")
-    fun update(@a_2 req : UserMetaUpdateReq) : z<UserMetaUpdateMsg>
+    @POST("/")
+    fun update(@Body req : UserMetaUpdateReq) : Observable<UserMetaUpdateMsg>
 
     /**
      * 删除单个键值
      * **/
-    @m("/")
-    fun delete(@a_2 req : UserMetaDeleteReq) : z<UserMetaDeleteMsg>
+    @POST("/")
+    fun delete(@Body req : UserMetaDeleteReq) : Observable<UserMetaDeleteMsg>
 }

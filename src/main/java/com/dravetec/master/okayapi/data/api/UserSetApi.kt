@@ -1,6 +1,6 @@
 package com.dravetec.master.okayapi.data.api
 
-import io.reactivex.Observable as z
+import io.reactivex.Observable
 import com.dravetec.master.okayapi.data.protocol.userset.UserSetAddMsg
 import com.dravetec.master.okayapi.data.protocol.userset.UserSetClearMsg
 import com.dravetec.master.okayapi.data.protocol.userset.UserSetCountMsg
@@ -17,60 +17,59 @@ import com.dravetec.master.okayapi.data.request.userset.UserSetGetItemReq
 import com.dravetec.master.okayapi.data.request.userset.UserSetGetListReq
 import com.dravetec.master.okayapi.data.request.userset.UserSetQueryReq
 import com.dravetec.master.okayapi.data.request.userset.UserSetUpdateReq
-import retrofit2.http.Body as a_2
-import retrofit2.http.POST as m
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
- * Mirrors MainSetApi except that the clearing call is named clear here, whereas MainSetApi names
- * it vlear.
+ * Mirrors MainSetApi method for method, with the UserSet request and response types.
  */
 interface UserSetApi {
 
     /**
      * 添加集合元素
      * **/
-    @m("/")
-    fun add(@a_2 req : UserSetAddReq) : z<UserSetAddMsg>
+    @POST("/")
+    fun add(@Body req : UserSetAddReq) : Observable<UserSetAddMsg>
 
     /**
      * 更新集合元素
      * **/
-    @m("/")
-    fun update(@a_2 req : UserSetUpdateReq) : z<UserSetUpdateMsg>
+    @POST("/")
+    fun update(@Body req : UserSetUpdateReq) : Observable<UserSetUpdateMsg>
 
     /**
      * 删除一个集合元素
      * **/
-    @m("/")
-    fun delete(@a_2 req : UserSetDeleteReq) : z<UserSetDeleteMsg>
+    @POST("/")
+    fun delete(@Body req : UserSetDeleteReq) : Observable<UserSetDeleteMsg>
 
     /**
      * 清空指定的集合
      * **/
-    @m("/")
-    fun clear(@a_2 req : UserSetClearReq) : z<UserSetClearMsg>
+    @POST("/")
+    fun clear(@Body req : UserSetClearReq) : Observable<UserSetClearMsg>
 
     /**
      * 获取集合列表数据
      * **/
-    @m("/")
-    fun getList(@a_2 req : UserSetGetListReq) : z<UserSetGetListMsg>
+    @POST("/")
+    fun getList(@Body req : UserSetGetListReq) : Observable<UserSetGetListMsg>
 
     /**
      * 获取集合中的一个元素
      * **/
-    @m("/")
-    fun getItem(@a_2 req : UserSetGetItemReq) : z<UserSetGetItemMsg>
+    @POST("/")
+    fun getItem(@Body req : UserSetGetItemReq) : Observable<UserSetGetItemMsg>
 
     /**
      * 查询满足条件的元素列表
      * **/
-    @m("/")
-    fun query(@a_2 req : UserSetQueryReq) : z<UserSetQueryMsg>
+    @POST("/")
+    fun query(@Body req : UserSetQueryReq) : Observable<UserSetQueryMsg>
 
     /**
      * 统计符合条件的数量
      * **/
-    @m("/")
-    fun count(@a_2 req : UserSetCountReq) : z<UserSetCountMsg>
+    @POST("/")
+    fun count(@Body req : UserSetCountReq) : Observable<UserSetCountMsg>
 }
