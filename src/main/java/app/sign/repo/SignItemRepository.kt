@@ -220,7 +220,7 @@ object SignItemRepository {
                     20
                 )
             )
-            .map(SignItemListMapper2)
+            .map(SignItemSearchListMapper)
             .onErrorReturn(EmptySignListOnError)
     }
 

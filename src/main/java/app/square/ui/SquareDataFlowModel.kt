@@ -29,9 +29,9 @@ class SquareDataFlowModel : BaseFlowViewModel() {
         // Continue after the highest index already loaded
         var idx = 0
         // Ads are skipped. With no SignItem loaded, idx stays 0, the same start as a top fetch.
-        for (d in mData) {
-            if (d is SignItem) {
-                idx = Math.max(d.idx, idx)
+        for (item in mData) {
+            if (item is SignItem) {
+                idx = Math.max(item.idx, idx)
             }
         }
         // The default query is built first and replaced when category or search is active. The
@@ -73,7 +73,7 @@ class SquareDataFlowModel : BaseFlowViewModel() {
         if (settingData.nativeAdSwitch == 1) {
             val adObservable = AdHelper.requestNativeAd(MainApplication.context, 20 / settingData.nativeAdSpan).subscribeOn(Schedulers.io())
             resultObs = resultObs.zipWith(adObservable,
-                    SquareItemsAndAdsCombinerAlt)
+                    SquareTopItemsAndAdsCombiner)
         }
 
         return resultObs

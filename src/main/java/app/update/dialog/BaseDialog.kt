@@ -35,7 +35,7 @@ class BaseDialog(context: Context, hour: Int, minute: Int) : PopupWindow(context
         minutePicker.maxValue = 59
         minutePicker.value = minute
 
-        view.findViewById<View>(R.id.confirmButton).setOnClickListener(ConformClickListener(this))
+        view.findViewById<View>(R.id.confirmButton).setOnClickListener(ConfirmClickListener(this))
         view.findViewById<View>(R.id.cancelButton).setOnClickListener(DismissClickListener(this))
     }
 
@@ -43,7 +43,7 @@ class BaseDialog(context: Context, hour: Int, minute: Int) : PopupWindow(context
         this.listener = listener
     }
 
-    fun onConform() {
+    fun onConfirm() {
         listener?.onTimeSelected(hourPicker.value, minutePicker.value)
         dismiss()
     }

@@ -16,7 +16,7 @@ import com.jalnotra.video.vast.VastVideoView;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import helper.text.string.builder.HashHelper;
+import helper.text.string.builder.StringBuilderHelper;
 
 /**
  * Adapter that plays a VAST video ad. It either builds VAST XML from the ad bean's fields or uses
@@ -53,7 +53,7 @@ public class VastAdapter extends BaseAdAdapter {
         String result = "";
         for (String m : monitor.keySet()) {
             String[] value = monitor.get(m);
-            result = HashHelper.newBuilder(result).append(buildVastTag(key, value)).toString();
+            result = StringBuilderHelper.newBuilder(result).append(buildVastTag(key, value)).toString();
         }
         return result;
     }
@@ -66,25 +66,25 @@ public class VastAdapter extends BaseAdAdapter {
      */
     public static String buildVastTag(int key, String... value) {
         String xml = "";
-        for (String m : value) {
+        for (String url : value) {
             switch (key) {
                 case 1: // start tracking
-                    xml = HashHelper.newBuilder(xml).append("<Tracking event=\"start\">\n   <![CDATA[").append(m).append("]]></Tracking>").toString();
+                    xml = StringBuilderHelper.newBuilder(xml).append("<Tracking event=\"start\">\n   <![CDATA[").append(url).append("]]></Tracking>").toString();
                     break;
                 case 2: // midpoint tracking
-                    xml = HashHelper.newBuilder(xml).append("<Tracking event=\"midpoint\">\n   <![CDATA[").append(m).append("]]></Tracking>").toString();
+                    xml = StringBuilderHelper.newBuilder(xml).append("<Tracking event=\"midpoint\">\n   <![CDATA[").append(url).append("]]></Tracking>").toString();
                     break;
                 case 3: // complete tracking
-                    xml = HashHelper.newBuilder(xml).append("<Tracking event=\"complete\">\n   <![CDATA[").append(m).append("]]></Tracking>").toString();
+                    xml = StringBuilderHelper.newBuilder(xml).append("<Tracking event=\"complete\">\n   <![CDATA[").append(url).append("]]></Tracking>").toString();
                     break;
                 case 6: // impression
-                    xml = HashHelper.newBuilder(xml).append("<Impression>\n   <![CDATA[").append(m).append("]]>\n</Impression>").toString();
+                    xml = StringBuilderHelper.newBuilder(xml).append("<Impression>\n   <![CDATA[").append(url).append("]]>\n</Impression>").toString();
                     break;
                 case 7: // click through
-                    xml = HashHelper.newBuilder(xml).append("<ClickThrough>\n   <![CDATA[").append(m).append("]]>\n </ClickThrough>").toString();
+                    xml = StringBuilderHelper.newBuilder(xml).append("<ClickThrough>\n   <![CDATA[").append(url).append("]]>\n </ClickThrough>").toString();
                     break;
                 case 8: // click tracking
-                    xml = HashHelper.newBuilder(xml).append("<ClickTracking>\n   <![CDATA[").append(m).append("]]>\n</ClickTracking>").toString();
+                    xml = StringBuilderHelper.newBuilder(xml).append("<ClickTracking>\n   <![CDATA[").append(url).append("]]>\n</ClickTracking>").toString();
                     break;
             }
         }
@@ -98,42 +98,42 @@ public class VastAdapter extends BaseAdAdapter {
                 int min = duration / 60;
                 int hour = min / 60;
                 min %= 60;
-                xml = HashHelper.newBuilder(xml).append("<Duration>").append(hour).append(":").append(min).append(":").append(second).append("</Duration>").toString();
+                xml = StringBuilderHelper.newBuilder(xml).append("<Duration>").append(hour).append(":").append(min).append(":").append(second).append("</Duration>").toString();
                 break;
             case 5: // media file: url, height, width
                 // Needs at least three values: url, height, width. Width is read from index 2 and
                 // height from index 1.
-                xml = HashHelper.newBuilder(xml).append("<MediaFile type=\"video/mp4\" width=\"" + value[2] + "\" height=\"" + value[1] + "\">\n        <![CDATA[" + value[0] + "]]>\n </MediaFile>").toString();
+                xml = StringBuilderHelper.newBuilder(xml).append("<MediaFile type=\"video/mp4\" width=\"" + value[2] + "\" height=\"" + value[1] + "\">\n        <![CDATA[" + value[0] + "]]>\n </MediaFile>").toString();
                 break;
             // Needs at least 25 values, or ArrayIndexOutOfBoundsException is thrown. This case
             // overwrites xml, which is still "" because no loop case matches key 9.
             case 9: // extension, only non-empty values get a tag
                 xml = new StringBuilder()
-                        .append(TextUtils.isEmpty(value[0]) ? "" : HashHelper.concat(new StringBuilder("<Ky_EndHtml><![CDATA["), value[0], "]]></Ky_EndHtml>\n"))
-                        .append(TextUtils.isEmpty(value[1]) ? "" : HashHelper.concat(new StringBuilder("<Ky_EndImage><![CDATA["), value[1], "]]></Ky_EndImage>\n"))
-                        .append(TextUtils.isEmpty(value[2]) ? "" : HashHelper.concat(new StringBuilder("<Ky_EndIconUrl><![CDATA["), value[2], "]]></Ky_EndIconUrl>\n"))
-                        .append(TextUtils.isEmpty(value[3]) ? "" : HashHelper.concat(new StringBuilder("<Ky_EndDesc><![CDATA["), value[3], "]]></Ky_EndDesc>\n"))
-                        .append(TextUtils.isEmpty(value[4]) ? "" : HashHelper.concat(new StringBuilder("<Ky_EndTitle><![CDATA["), value[4], "]]></Ky_EndTitle>\n"))
-                        .append(TextUtils.isEmpty(value[5]) ? "" : HashHelper.concat(new StringBuilder("<Ky_EndText><![CDATA["), value[5], "]]></Ky_EndText>\n"))
-                        .append(TextUtils.isEmpty(value[6]) ? "" : HashHelper.concat(new StringBuilder("<Ky_EndLink><![CDATA["), value[6], "]]></Ky_EndLink>"))
-                        .append(TextUtils.isEmpty(value[7]) ? "" : HashHelper.concat(new StringBuilder("<Ky_EndType><![CDATA["), value[7], "]]></Ky_EndType>\n"))
-                        .append(TextUtils.isEmpty(value[8]) ? "" : HashHelper.concat(new StringBuilder("<Ky_EndUrl><![CDATA["), value[8], "]]></Ky_EndUrl>"))
-                        .append(TextUtils.isEmpty(value[9]) ? "" : HashHelper.concat(new StringBuilder("<Ky_IconUrl><![CDATA["), value[9], "]]></Ky_IconUrl>\n"))
-                        .append(TextUtils.isEmpty(value[10]) ? "" : HashHelper.concat(new StringBuilder("<Ky_IconTitle><![CDATA["), value[10], "]]></Ky_IconTitle>\n"))
-                        .append(TextUtils.isEmpty(value[11]) ? "" : HashHelper.concat(new StringBuilder("<Ky_IconDesc><![CDATA["), value[11], "]]></Ky_IconDesc>\n"))
-                        .append(TextUtils.isEmpty(value[12]) ? "" : HashHelper.concat(new StringBuilder("<Ky_IconStartTime><![CDATA["), value[12], "]]></Ky_IconStartTime>\n"))
-                        .append(TextUtils.isEmpty(value[13]) ? "" : HashHelper.concat(new StringBuilder("<Ky_IconEndTime><![CDATA["), value[13], "]]></Ky_IconEndTime>\n"))
-                        .append(TextUtils.isEmpty(value[14]) ? "" : HashHelper.concat(new StringBuilder("<Ky_IconButtonText><![CDATA["), value[14], "]]></Ky_IconButtonText>\n"))
-                        .append(TextUtils.isEmpty(value[15]) ? "" : HashHelper.concat(new StringBuilder("<Ky_HtmlHeader><![CDATA["), value[15], "]]></Ky_HtmlHeader>\n"))
-                        .append(TextUtils.isEmpty(value[16]) ? "" : HashHelper.concat(new StringBuilder("<Ky_InstalledUrl><![CDATA["), value[16], "]]></Ky_InstalledUrl>\n"))
-                        .append(TextUtils.isEmpty(value[17]) ? "" : HashHelper.concat(new StringBuilder("<Ky_DownloadStartUrl><![CDATA["), value[17], "]]></Ky_DownloadStartUrl>\n"))
-                        .append(TextUtils.isEmpty(value[18]) ? "" : HashHelper.concat(new StringBuilder("<Ky_DownloadFinishedUrl><![CDATA["), value[18], "]]></Ky_DownloadFinishedUrl>\n"))
-                        .append(TextUtils.isEmpty(value[19]) ? "" : HashHelper.concat(new StringBuilder("<Ky_AdIconUrl><![CDATA["), value[19], "]]></Ky_AdIconUrl>\n"))
-                        .append(TextUtils.isEmpty(value[20]) ? "" : HashHelper.concat(new StringBuilder("<Ky_AdLogoUrl><![CDATA["), value[20], "]]></Ky_AdLogoUrl>\n"))
-                        .append(TextUtils.isEmpty(value[21]) ? "" : HashHelper.concat(new StringBuilder("<Ky_AdAct><![CDATA["), value[21], "]]></Ky_AdAct>\n"))
-                        .append(TextUtils.isEmpty(value[22]) ? "" : HashHelper.concat(new StringBuilder("<Ky_AlType><![CDATA["), value[22], "]]></Ky_AlType>\n"))
-                        .append(TextUtils.isEmpty(value[23]) ? "" : HashHelper.concat(new StringBuilder("<Ky_DeepLink><![CDATA["), value[23], "]]></Ky_DeepLink>\n"))
-                        .append(TextUtils.isEmpty(value[24]) ? "" : HashHelper.concat(new StringBuilder("<Ky_Gdt_conversion_link><![CDATA["), value[24], "]]></Ky_Gdt_conversion_link>\n"))
+                        .append(TextUtils.isEmpty(value[0]) ? "" : StringBuilderHelper.concat(new StringBuilder("<Ky_EndHtml><![CDATA["), value[0], "]]></Ky_EndHtml>\n"))
+                        .append(TextUtils.isEmpty(value[1]) ? "" : StringBuilderHelper.concat(new StringBuilder("<Ky_EndImage><![CDATA["), value[1], "]]></Ky_EndImage>\n"))
+                        .append(TextUtils.isEmpty(value[2]) ? "" : StringBuilderHelper.concat(new StringBuilder("<Ky_EndIconUrl><![CDATA["), value[2], "]]></Ky_EndIconUrl>\n"))
+                        .append(TextUtils.isEmpty(value[3]) ? "" : StringBuilderHelper.concat(new StringBuilder("<Ky_EndDesc><![CDATA["), value[3], "]]></Ky_EndDesc>\n"))
+                        .append(TextUtils.isEmpty(value[4]) ? "" : StringBuilderHelper.concat(new StringBuilder("<Ky_EndTitle><![CDATA["), value[4], "]]></Ky_EndTitle>\n"))
+                        .append(TextUtils.isEmpty(value[5]) ? "" : StringBuilderHelper.concat(new StringBuilder("<Ky_EndText><![CDATA["), value[5], "]]></Ky_EndText>\n"))
+                        .append(TextUtils.isEmpty(value[6]) ? "" : StringBuilderHelper.concat(new StringBuilder("<Ky_EndLink><![CDATA["), value[6], "]]></Ky_EndLink>"))
+                        .append(TextUtils.isEmpty(value[7]) ? "" : StringBuilderHelper.concat(new StringBuilder("<Ky_EndType><![CDATA["), value[7], "]]></Ky_EndType>\n"))
+                        .append(TextUtils.isEmpty(value[8]) ? "" : StringBuilderHelper.concat(new StringBuilder("<Ky_EndUrl><![CDATA["), value[8], "]]></Ky_EndUrl>"))
+                        .append(TextUtils.isEmpty(value[9]) ? "" : StringBuilderHelper.concat(new StringBuilder("<Ky_IconUrl><![CDATA["), value[9], "]]></Ky_IconUrl>\n"))
+                        .append(TextUtils.isEmpty(value[10]) ? "" : StringBuilderHelper.concat(new StringBuilder("<Ky_IconTitle><![CDATA["), value[10], "]]></Ky_IconTitle>\n"))
+                        .append(TextUtils.isEmpty(value[11]) ? "" : StringBuilderHelper.concat(new StringBuilder("<Ky_IconDesc><![CDATA["), value[11], "]]></Ky_IconDesc>\n"))
+                        .append(TextUtils.isEmpty(value[12]) ? "" : StringBuilderHelper.concat(new StringBuilder("<Ky_IconStartTime><![CDATA["), value[12], "]]></Ky_IconStartTime>\n"))
+                        .append(TextUtils.isEmpty(value[13]) ? "" : StringBuilderHelper.concat(new StringBuilder("<Ky_IconEndTime><![CDATA["), value[13], "]]></Ky_IconEndTime>\n"))
+                        .append(TextUtils.isEmpty(value[14]) ? "" : StringBuilderHelper.concat(new StringBuilder("<Ky_IconButtonText><![CDATA["), value[14], "]]></Ky_IconButtonText>\n"))
+                        .append(TextUtils.isEmpty(value[15]) ? "" : StringBuilderHelper.concat(new StringBuilder("<Ky_HtmlHeader><![CDATA["), value[15], "]]></Ky_HtmlHeader>\n"))
+                        .append(TextUtils.isEmpty(value[16]) ? "" : StringBuilderHelper.concat(new StringBuilder("<Ky_InstalledUrl><![CDATA["), value[16], "]]></Ky_InstalledUrl>\n"))
+                        .append(TextUtils.isEmpty(value[17]) ? "" : StringBuilderHelper.concat(new StringBuilder("<Ky_DownloadStartUrl><![CDATA["), value[17], "]]></Ky_DownloadStartUrl>\n"))
+                        .append(TextUtils.isEmpty(value[18]) ? "" : StringBuilderHelper.concat(new StringBuilder("<Ky_DownloadFinishedUrl><![CDATA["), value[18], "]]></Ky_DownloadFinishedUrl>\n"))
+                        .append(TextUtils.isEmpty(value[19]) ? "" : StringBuilderHelper.concat(new StringBuilder("<Ky_AdIconUrl><![CDATA["), value[19], "]]></Ky_AdIconUrl>\n"))
+                        .append(TextUtils.isEmpty(value[20]) ? "" : StringBuilderHelper.concat(new StringBuilder("<Ky_AdLogoUrl><![CDATA["), value[20], "]]></Ky_AdLogoUrl>\n"))
+                        .append(TextUtils.isEmpty(value[21]) ? "" : StringBuilderHelper.concat(new StringBuilder("<Ky_AdAct><![CDATA["), value[21], "]]></Ky_AdAct>\n"))
+                        .append(TextUtils.isEmpty(value[22]) ? "" : StringBuilderHelper.concat(new StringBuilder("<Ky_AlType><![CDATA["), value[22], "]]></Ky_AlType>\n"))
+                        .append(TextUtils.isEmpty(value[23]) ? "" : StringBuilderHelper.concat(new StringBuilder("<Ky_DeepLink><![CDATA["), value[23], "]]></Ky_DeepLink>\n"))
+                        .append(TextUtils.isEmpty(value[24]) ? "" : StringBuilderHelper.concat(new StringBuilder("<Ky_Gdt_conversion_link><![CDATA["), value[24], "]]></Ky_Gdt_conversion_link>\n"))
                         .toString();
 
                 break;
@@ -175,7 +175,6 @@ public class VastAdapter extends BaseAdAdapter {
                     if (serverExtras.getString("bgColor").equals("#undefine") && !TextUtils.isEmpty(adsBean.getBgColor())) {
                         serverExtras.putString("bgColor", adsBean.getBgColor());
                     }
-                    adsBean.getAdMaterial();
                     AdMaterial material = adsBean.getAdMaterial();
                     // Any failure while building here also leaves xmlbody null and falls back to
                     // the bean's XML. A null String or object getter becomes the text "null"

@@ -5,7 +5,7 @@ import com.dravetec.master.net.NetException
 import com.dravetec.master.okayapi.data.protocol.table.TableFreeQueryMsg
 import io.reactivex.functions.Function
 
-object SignItemListMapper2 : Function<TableFreeQueryMsg<SignItem>, List<SignItem>> {
+object SignItemSearchListMapper : Function<TableFreeQueryMsg<SignItem>, List<SignItem>> {
     override fun apply(t: TableFreeQueryMsg<SignItem>): List<SignItem> {
         // A non-200 ret, a nonzero err_code and an empty list all count as failure.
         if (t.ret != 200 || t.data.err_code != 0 || t.data.list.isEmpty()) {

@@ -3,7 +3,7 @@ package app.square.ui
 import io.reactivex.functions.BiFunction
 import com.jalnotra.open.NativeAd
 
-object SquareItemsAndAdsCombinerAlt : BiFunction<List<Any>, List<NativeAd>, List<Any>> {
+object SquareTopItemsAndAdsCombiner : BiFunction<List<Any>, List<NativeAd>, List<Any>> {
     override fun apply(t1: List<Any>, t2: List<NativeAd>): List<Any> {
         val data = arrayListOf<Any>()
         data.addAll(t1)

@@ -4,7 +4,7 @@ package helper.text.string.builder;
  * String building for the VAST XML: a builder that starts with a text, and a builder finished with
  * two more parts.
  */
-public final class HashHelper {
+public final class StringBuilderHelper {
 
     public static StringBuilder newBuilder(String start) {
         return new StringBuilder(start);
