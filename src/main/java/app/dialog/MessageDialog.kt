@@ -104,8 +104,7 @@ class MessageDialog : AlertDialog {
 
     //通过HTML文本显示描述性文字
     fun htmlDescription(html: String): MessageDialog {
-        val imageLoader = HtmlLoader.fromHtml(html)
-        imageLoader.into(descriptionView)
+        HtmlLoader.fromHtml(html).into(descriptionView)
         return this
     }
 

@@ -21,7 +21,7 @@ class LoadMoreScrollListener(private val fragment: BaseFlowFragment) :
             // never trigger a fetch.
             if (layoutManager is LinearLayoutManager) {
                 lastVisibleItemPosition =
-                    (layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
+                    layoutManager.findLastVisibleItemPosition()
             }
             // Fires when the last adapter item, including any footer, is visible. For example,
             // with 10 items, position 9 triggers. Position 0 never does.

@@ -66,10 +66,10 @@ class LoadStatusConsumer : Consumer<BaseFlowViewModel.StatusEvent> {
                         fragment.requireView().findViewById<PromptView>(R.id.flowPromptView)
                             .showEmpty()
 
-                        val promptView = fragment.requireView()
+                        val pullLayout = fragment.requireView()
                             .findViewById<PtrPullRefreshLayout>(R.id.flowPtrFrameLayout)
 
-                        promptView.setEnablePull(false)
+                        pullLayout.setEnablePull(false)
                     }
                     fragment.requireView()
                         .findViewById<PtrPullRefreshLayout>(R.id.flowPtrFrameLayout).stopRefresh()
@@ -101,8 +101,8 @@ class LoadStatusConsumer : Consumer<BaseFlowViewModel.StatusEvent> {
                 // Every registered LoadMoreViewBinder gets the new status and a fresh click
                 // listener built with it.
                 if (binder is LoadMoreViewBinder) {
-                    (binder as LoadMoreViewBinder).bindData(LoadMoreViewBinder.LoadMoreItem(status))
-                    (binder as LoadMoreViewBinder).setOnClickListener(
+                    binder.bindData(LoadMoreViewBinder.LoadMoreItem(status))
+                    binder.setOnClickListener(
                         LoadMoreClickListener(
                             fragment,
                             status

@@ -6,9 +6,9 @@ public final class ContentLoadTask implements Runnable {
     public ExpandContentLoader loader;
     public String content;
 
-    public ContentLoadTask(ExpandContentLoader expandContentLoader, String str) {
+    public ContentLoadTask(ExpandContentLoader expandContentLoader, String content) {
         this.loader = expandContentLoader;
-        this.content = str;
+        this.content = content;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class ExpandContentLoader implements Runnable {
     public final BannerController controller;
     public String url;
 
-    public ExpandContentLoader(BannerController controller, String s) {
+    public ExpandContentLoader(BannerController controller, String url) {
         this.controller = controller;
-        url = s;
+        this.url = url;
     }
 
     @Override

@@ -96,7 +96,7 @@ public final class ExpandWebView extends WebView {
     public final void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
         // Only orientation 1 logs as portrait; every other value logs as landscape.
-        LogUtils.debug("onConfigurationChanged " + (configuration.orientation == 1 ? "portrait" : "landscape"));
+        LogUtils.debug("onConfigurationChanged " + (configuration.orientation == Configuration.ORIENTATION_PORTRAIT ? "portrait" : "landscape"));
         // For interstitials, the controller's display metrics are refreshed in place after a
         // rotation.
         if (BannerController.isInterstitial(controller)) {

@@ -16,16 +16,16 @@ import com.jalnotra.utils.OuterValueTable;
 public final class ClickSimulator extends BannerController.ClickHandler {
 
     public AdTracker host;
-    public final BannerController tracker;
+    public final BannerController controller;
     public WebView webView;
     public Rect clickArea;
     public AdsBean adData;
 
     public long startTime;
 
-    public ClickSimulator(AdTracker host, BannerController tracker, WebView webView, Rect clickArea, AdsBean adData) {
+    public ClickSimulator(AdTracker host, BannerController controller, WebView webView, Rect clickArea, AdsBean adData) {
         this.host = host;
-        this.tracker = tracker;
+        this.controller = controller;
         this.webView = webView;
         this.clickArea = clickArea;
         this.adData = adData;
@@ -58,7 +58,7 @@ public final class ClickSimulator extends BannerController.ClickHandler {
         // Both events are shifted by the time since onTouchDown, and up follows down by 50 ms. For
         // example, down time 1000 with 300 ms elapsed replays down at 1300 and up at 1350.
         final long dur = System.currentTimeMillis() - startTime;
-        tracker.beginSimulation();
+        controller.beginSimulation();
 
         MotionEvent down = MotionEvent.obtain(downEvent.getDownTime() + dur, downEvent.getDownTime() + dur, MotionEvent.ACTION_DOWN, downEvent.getX(), downEvent.getY(), 0);
         MotionEvent up = MotionEvent.obtain(downEvent.getDownTime() + dur, downEvent.getDownTime() + dur + 50, MotionEvent.ACTION_UP, upEvent.getX(), upEvent.getY(), 0);
@@ -78,7 +78,7 @@ public final class ClickSimulator extends BannerController.ClickHandler {
             else if (clickArea.contains((int) upEvent.getX(), (int) upEvent.getY()) || clickArea.contains((int) downEvent.getX(), (int) downEvent.getY()))
                 simulateTouch(downEvent, upEvent);
             else
-                tracker.cancelClick();
+                controller.cancelClick();
         } catch (Throwable e) {
             e.printStackTrace();
         }

@@ -3,7 +3,7 @@ package app.ad.click;
 import android.content.DialogInterface;
 
 /**
- * Cancels the pending click on the tracker when its dialog button is pressed.
+ * Cancels the pending click on the controller when its dialog button is pressed.
  */
 public final class DismissListener implements DialogInterface.OnClickListener {
     public ClickSimulator owner;
@@ -14,6 +14,6 @@ public final class DismissListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        owner.tracker.cancelClick();
+        owner.controller.cancelClick();
     }
 }

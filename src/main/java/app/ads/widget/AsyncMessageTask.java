@@ -11,11 +11,11 @@ public final class AsyncMessageTask implements Runnable {
     public Context context;
     public String name;
     public int what;
-    public AsyncMessageTask(AdActions adActions, Context context, String name, int i) {
+    public AsyncMessageTask(AdActions adActions, Context context, String name, int what) {
         this.owner = adActions;
         this.context = context;
         this.name = name;
-        this.what = i;
+        this.what = what;
     }
 
     /**

@@ -32,11 +32,11 @@ public final class GestureTouchListener extends BannerController.TouchListener {
     @Override
     public final void onGestureEnd(MotionEvent me_down, MotionEvent me_up) {
         if(!clickOnly) {
-            long j = System.currentTimeMillis() - this.pressTime;
+            long elapsed = System.currentTimeMillis() - this.pressTime;
             AdTouchHost.getController(owner).pause();
             // replay the gesture as a tap on the ad view, shifted by the time the press lasted
-            MotionEvent me1 = MotionEvent.obtain(me_down.getDownTime() + j, me_down.getDownTime() + j, 0, me_down.getX(), me_down.getY(), 0);
-            MotionEvent me2 = MotionEvent.obtain(me_down.getDownTime() + j, me_down.getDownTime() + j + 50L, 1, me_up.getX(), me_up.getY(), 0);
+            MotionEvent me1 = MotionEvent.obtain(me_down.getDownTime() + elapsed, me_down.getDownTime() + elapsed, MotionEvent.ACTION_DOWN, me_down.getX(), me_down.getY(), 0);
+            MotionEvent me2 = MotionEvent.obtain(me_down.getDownTime() + elapsed, me_down.getDownTime() + elapsed + 50L, MotionEvent.ACTION_UP, me_up.getX(), me_up.getY(), 0);
             AdTouchHost.getController(owner).getAdView().dispatchTouchEvent(me1);
             AdTouchHost.getController(owner).getAdView().dispatchTouchEvent(me2);
             me1.recycle();

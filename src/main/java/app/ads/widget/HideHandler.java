@@ -21,7 +21,7 @@ public final class HideHandler extends Handler {
      * Any message runs the check, whatever its what value. Hiding happens only at exactly 100.
      */
     @Override
-    public final void handleMessage(Message bMsg) {
+    public final void handleMessage(Message msg) {
         if (this.target.countdown == 100) {
             this.target.setVisibility(View.GONE);
             // Resetting to 0 keeps later messages from hiding again until the count is back at
@@ -29,6 +29,6 @@ public final class HideHandler extends Handler {
             this.target.countdown = 0;
         }
 
-        super.handleMessage(bMsg);
+        super.handleMessage(msg);
     }
 }

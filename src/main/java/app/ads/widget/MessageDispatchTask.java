@@ -8,11 +8,11 @@ import com.jalnotra.utils.MessageDispatcher;
  * 消息分发
  */
 public final class MessageDispatchTask implements Runnable {
-    public MessageDispatcher.Callback outer;
+    public MessageDispatcher.Callback callback;
     public Message message;
 
     public MessageDispatchTask(MessageDispatcher.Callback callback, Message msg) {
-        this.outer = callback;
+        this.callback = callback;
         this.message = msg;
     }
 
@@ -22,6 +22,6 @@ public final class MessageDispatchTask implements Runnable {
      */
     @Override
     public final void run() {
-        MessageDispatcher.dispatch(outer.owner, (MessageDispatcher.Payload)message.obj);
+        MessageDispatcher.dispatch(callback.owner, (MessageDispatcher.Payload)message.obj);
     }
 }

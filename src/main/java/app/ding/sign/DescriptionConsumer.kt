@@ -13,7 +13,7 @@ import com.dravetec.master.module.ding.DingDingSettingActivity
  */
 class DescriptionConsumer(private val activity: DingDingSettingActivity) : Consumer<String?> {
     override fun accept(s: String?) {
-        RichText.fromMarkdown(s).into(activity.findViewById<View>(R.id.descTextView) as TextView)
+        RichText.fromMarkdown(s).into(activity.findViewById<TextView>(R.id.descTextView))
         // The progress bar is hidden only after the text has been set.
         val progressBar = activity.findViewById<ProgressBar>(R.id.progressBar)
         progressBar.visibility = View.GONE

@@ -31,16 +31,16 @@ class MessageListFragment : BaseFlowFragment() {
      * including rows not yet loaded.
      */
     fun clearRead() {
-        for(t in mAdapter.getItems()) {
-            if(t is MessageData) {
-                t.read = true
-                t.save()
+        for(item in mAdapter.getItems()) {
+            if(item is MessageData) {
+                item.read = true
+                item.save()
             }
         }
 
-        for(t in mAdapter.typePool.itemViewBinders) {
-            if(t is MessageItemBinder) {
-                t.setRead()
+        for(binder in mAdapter.typePool.itemViewBinders) {
+            if(binder is MessageItemBinder) {
+                binder.setRead()
             }
         }
 

@@ -16,7 +16,7 @@ class NativeAdAdapter : ItemViewBinder<NativeAd, NativeAdAdapter.NativeAdViewHol
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): NativeAdViewHolder {
         return NativeAdViewHolder(FrameLayout(parent.context).also {
-            it.layoutParams = ViewGroup.LayoutParams(-1, -2)
+            it.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         })
     }
 

@@ -1,6 +1,6 @@
 package app.sign.adapter
 
-import com.bumptech.glide.load.resource.bitmap.CircleCrop as k
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import app.sign.helper.DensityUtils
 import app.sign.helper.DrawableUtils
 import app.sign.repo.SignItemRepository
@@ -37,7 +37,7 @@ class SignItemAdapter : ItemViewBinder<SignItem, SignItemAdapter.SignItemViewHol
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): SignItemViewHolder {
-        return SignItemViewHolder(inflater.inflate(2131427380, parent, false))
+        return SignItemViewHolder(inflater.inflate(R.layout.item_sign_square, parent, false))
     }
 
     inner class SignItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), View.OnClickListener {
@@ -63,7 +63,7 @@ class SignItemAdapter : ItemViewBinder<SignItem, SignItemAdapter.SignItemViewHol
             } else {
                 // 未添加
                 actionButton.text = ""
-                actionButton.setTextColor(DensityUtils.getColor(2131034184))
+                actionButton.setTextColor(DensityUtils.getColor(R.color.highlight))
                 actionButton.background = DrawableUtils.getRadiusShape(40, R.color.red)
                 DrawableUtils.setStateBackground(actionButton, DrawableUtils.getRadiusShape(40, R.color.white))
             }
@@ -75,10 +75,10 @@ class SignItemAdapter : ItemViewBinder<SignItem, SignItemAdapter.SignItemViewHol
 
             Glide.with(iconImageView)
                     .load(item.icon)
-                    .apply(RequestOptions.bitmapTransform(k()))
+                    .apply(RequestOptions.bitmapTransform(CircleCrop()))
                     .skipMemoryCache(true)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .placeholder(2131165313)
+                    .placeholder(R.drawable.icon_round_gray_51)
                     .into(iconImageView)
             titleTextView.text = item.title
             summaryTextView.text = item.summary

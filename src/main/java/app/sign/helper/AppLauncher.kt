@@ -65,10 +65,10 @@ object AppLauncher {
      */
     fun initShortItemList(context: Context) {
         shortItemList.clear()
-        var str = "content://"
-        val i = Intent(Intent.ACTION_MAIN)
-        i.addCategory(Intent.CATEGORY_HOME)
-        val res = context.packageManager.resolveActivity(i, 0)
+        var favoritesUri = "content://"
+        val homeIntent = Intent(Intent.ACTION_MAIN)
+        homeIntent.addCategory(Intent.CATEGORY_HOME)
+        val res = context.packageManager.resolveActivity(homeIntent, 0)
         var launcher = ""
         res?.activityInfo?.let {
             // Skips the system chooser, which is what resolves when no default home app is set.
@@ -76,11 +76,11 @@ object AppLauncher {
                 launcher = res.activityInfo.packageName
             }
         }
-        str = "$str$launcher.settings/favorites"
+        favoritesUri = "$favoritesUri$launcher.settings/favorites"
         val cr = context.contentResolver
         val shortcutItems = ArrayList<ShortcutItem>()
         try {
-            val query = cr.query(Uri.parse(str), null, null, null, null)
+            val query = cr.query(Uri.parse(favoritesUri), null, null, null, null)
             if (query != null) {
                 if (query.moveToFirst()) {
                     do {
@@ -88,10 +88,10 @@ object AppLauncher {
                         // intent URI. Rows with any null column are skipped.
                         val shortcut = query.getString(0)
                         val title = query.getString(1)
-                        val v = query.getString(2)
-                        if (shortcut != null && title != null && v != null) {
-                            val iten = Intent.parseUri(v, 0)
-                            shortcutItems.add(ShortcutItem(shortcut, title, iten))
+                        val intentUri = query.getString(2)
+                        if (shortcut != null && title != null && intentUri != null) {
+                            val intent = Intent.parseUri(intentUri, 0)
+                            shortcutItems.add(ShortcutItem(shortcut, title, intent))
                         }
                     } while (query.moveToNext())
                 }
@@ -182,13 +182,13 @@ object AppLauncher {
             return false
         }
 
-        val mintent = Intent()
-        mintent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        val intent = Intent()
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         val className = StringBuilder(packageName).append(componentString.split("/")[1]).toString()
-        mintent.setComponent(ComponentName(packageName, className))
+        intent.setComponent(ComponentName(packageName, className))
 
         return try {
-            context.startActivity(mintent)
+            context.startActivity(intent)
             true
         } catch (e: Exception) {
             Logger.log(e)

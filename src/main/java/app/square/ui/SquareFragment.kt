@@ -14,12 +14,12 @@ class SquareFragment : BaseFlowFragment() {
     /**
      * Starts at 8 and is read and written only through the two overrides below.
      */
-    private var loadMoreCount2 = 8
+    private var loadMoreCount = 8
 
     override var showLoadMoreCount: Int
-        get() = loadMoreCount2
+        get() = loadMoreCount
         set(count) {
-            this.loadMoreCount2 = count
+            this.loadMoreCount = count
         }
 
     override fun initView() {
@@ -57,13 +57,13 @@ class SquareFragment : BaseFlowFragment() {
     override fun setData(data: List<Any>) {
         super.setData(data)
 
-        val adapter = mAdapter.typePool
-        val itemViewBinder = adapter.getItemViewBinders()
+        val typePool = mAdapter.typePool
+        val itemViewBinders = typePool.getItemViewBinders()
         // Re-attaches the handler to every SignItemAdapter after each data set. onRegisterAdapter
         // registers them without a listener.
-        for(i in itemViewBinder) {
-            if(i is SignItemAdapter) {
-                i.onActionListener = itemActionHandler
+        for(binder in itemViewBinders) {
+            if(binder is SignItemAdapter) {
+                binder.onActionListener = itemActionHandler
             }
         }
     }

@@ -9,8 +9,7 @@ class BannerIndicatorState(val bannerView: BannerView, val adapter: BannerPagerA
     BannerIndicator {
 
     override fun getCurrentIndex(): Int {
-        val current = bannerView.mPagerViewInstance.getRealCurrentPosition(adapter.getCount())
-        return current
+        return bannerView.mPagerViewInstance.getRealCurrentPosition(adapter.getCount())
     }
 
     override fun getCount(): Int {

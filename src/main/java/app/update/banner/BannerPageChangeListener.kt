@@ -12,7 +12,7 @@ class BannerPageChangeListener(val bannerView: BannerView, val adapter: BannerPa
     override fun onPageSelected(position: Int) {
         // Redraws the indicator before notifying the adapter. The adapter count must be nonzero.
         bannerView.mIndicatorView?.doInvalidate()
-        val p = position % adapter.getCount()
-        adapter.onPageSelected(p)
+        val realPosition = position % adapter.getCount()
+        adapter.onPageSelected(realPosition)
     }
 }

@@ -40,7 +40,7 @@ class UpdateDialog(context: Context, val data: SettingData) :
         )
         val container = view.findViewById<View>(R.id.container)
         // Rounds the container with a 30dp radius, converted to pixels for the screen density.
-        container.background = DrawableUtils.getRadiusShape(DensityUtils.dp2px(30), 2131034309)
+        container.background = DrawableUtils.getRadiusShape(DensityUtils.dp2px(30), R.color.white)
         // This version is below the minimum supported one and a download link exists: force the update
         if (data.minVersionCode > 8 && data.updateUrl.isNotEmpty()) {
             view.findViewById<TextView>(R.id.titleTextView).text = "当前版本已不可用"

@@ -10,9 +10,9 @@ public final class FileSaveTask implements Runnable {
     public FileSaver saver;
     public String path;
 
-   public FileSaveTask(FileSaver fileSaver, String str) {
+   public FileSaveTask(FileSaver fileSaver, String path) {
        this.saver = fileSaver;
-       this.path = str;
+       this.path = path;
    }
 
    @Override

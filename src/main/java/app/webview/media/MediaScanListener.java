@@ -14,7 +14,7 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
     }
 
     @Override
-    public final void onScanCompleted(String string, Uri uri) {
-        LogUtils.debug("File saves successfully to " + string);
+    public final void onScanCompleted(String path, Uri uri) {
+        LogUtils.debug("File saves successfully to " + path);
     }
 }

@@ -45,7 +45,7 @@ public final class RewardInteractionListener implements TTRewardVideoAd.RewardAd
     }
 
     @Override
-    public final void onRewardVerify(boolean b, int i, String s) {
+    public final void onRewardVerify(boolean verified, int amount, String name) {
     }
 
     @Override

@@ -17,10 +17,10 @@ public final class RewardVideoLoadListener implements TTAdNative.RewardVideoAdLi
 
 
     @Override
-    public final void onError(int i, String s) {
+    public final void onError(int code, String message) {
         // Code and message form one string, e.g. 5 and "x" give "TT error code=5;msg=x".
         RewardVideoAdManager.onAdLoadError(manager,
-                "TT error code=" + i + ";msg=" + s);
+                "TT error code=" + code + ";msg=" + message);
     }
 
     @Override

@@ -9,8 +9,6 @@ import me.drakeet.multitype.ItemViewBinder
 import app.sign.helper.DateUtils
 import app.sign.helper.DensityUtils
 import app.sign.helper.DrawableUtils
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.request.RequestOptions
 import com.dravetec.master.R
 import com.dravetec.master.module.message.bean.MessageData
 
@@ -21,7 +19,7 @@ class MessageItemBinder : ItemViewBinder<MessageData, MessageItemBinder.MessageV
     var viewHolder: MessageViewHolder? = null
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): MessageViewHolder {
-        return MessageViewHolder(inflater.inflate(2131427379, parent, false))
+        return MessageViewHolder(inflater.inflate(R.layout.item_message, parent, false))
     }
 
     override fun onBindViewHolder(holder: MessageViewHolder, item: MessageData) {
@@ -43,8 +41,6 @@ class MessageItemBinder : ItemViewBinder<MessageData, MessageItemBinder.MessageV
         val messageRedDot: TextView = itemView.findViewById(R.id.messageRedDot)
 
         fun bindData(item: MessageData) {
-            val iconOptions = RequestOptions.bitmapTransform(RoundedCorners(DensityUtils.dp2px(10)))
-
             // The red dot shows only for unread items, as a 4dp-radius shape in tipHintColor.
             if(!item.read) {
                 messageRedDot.background = DrawableUtils.getRadiusShape(DensityUtils.dp2px(4), R.color.tipHintColor)

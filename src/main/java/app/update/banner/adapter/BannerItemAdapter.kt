@@ -21,7 +21,7 @@ class BannerItemAdapter(host: BannerItemHost) : RecyclerView.Adapter<RecyclerVie
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutItemBannerRoot =
             LayoutInflater.from(parent.context).inflate(R.layout.layout_item_banner, parent, false) as RelativeLayout
-        val rootLayoutParams: ViewGroup.LayoutParams = (layoutItemBannerRoot.getLayoutParams() as ViewGroup.LayoutParams)
+        val rootLayoutParams: ViewGroup.LayoutParams = layoutItemBannerRoot.getLayoutParams()
         // The root is item width plus margin, for example 300 + 20 = 320 px, which leaves the
         // margin beside the child.
         rootLayoutParams.width = host.config.getItemViewWidth() + host.config.getItemViewMargin()
@@ -51,6 +51,6 @@ class BannerItemAdapter(host: BannerItemHost) : RecyclerView.Adapter<RecyclerVie
 
     // Effectively endless so the banner can keep looping
     override fun getItemCount(): Int {
-        return Int.Companion.MAX_VALUE
+        return Int.MAX_VALUE
     }
 }

@@ -29,11 +29,11 @@ class DingDingOpenActivity : BaseActivity() {
     var disposable: Disposable? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(2131427359)
+        setContentView(R.layout.activity_ding_ding_open)
         findViewById<TextView>(R.id.actionButton).setOnClickListener(OpenJumpClickListener(this))
         findViewById<TextView>(R.id.cancelButton).setOnClickListener(CloseClickListener(this))
-        findViewById<TextView>(R.id.actionButton).background = DrawableUtils.getRadiusShape(DensityUtils.dp2px(12), 2131034184)
-        findViewById<TextView>(R.id.cancelButton).background = DrawableUtils.getRadiusShape(DensityUtils.dp2px(12), 2131034160)
+        findViewById<TextView>(R.id.actionButton).background = DrawableUtils.getRadiusShape(DensityUtils.dp2px(12), R.color.highlight)
+        findViewById<TextView>(R.id.cancelButton).background = DrawableUtils.getRadiusShape(DensityUtils.dp2px(12), R.color.button_gray)
         DrawableUtils.setStateBackground(findViewById<TextView>(R.id.actionButton))
         DrawableUtils.setStateBackground(findViewById<TextView>(R.id.cancelButton))
         findViewById<LoadingTextView>(R.id.notice).setLoadTextSize(DensityUtils.dp2px(17))

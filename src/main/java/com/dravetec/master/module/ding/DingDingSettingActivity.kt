@@ -2,7 +2,7 @@ package com.dravetec.master.module.ding
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.load.resource.bitmap.CircleCrop as CircleCropTransformation
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.google.gson.Gson
 import android.content.Context
@@ -40,7 +40,7 @@ class DingDingSettingActivity : BaseActivity(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(2131427358)
+        setContentView(R.layout.activity_ding_ding_setting)
         // A missing or empty extra leaves signItem null, and malformed JSON is only logged. Both
         // cases end in the finish() below.
         try {
@@ -65,10 +65,10 @@ class DingDingSettingActivity : BaseActivity(), View.OnClickListener {
             findViewById<ImageView>(R.id.iconImageView).let {
                 Glide.with(it)
                         .load(this.icon)
-                        .apply(RequestOptions.bitmapTransform(CircleCropTransformation()))
+                        .apply(RequestOptions.bitmapTransform(CircleCrop()))
                         .skipMemoryCache(true)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
-                        .placeholder(2131165313)
+                        .placeholder(R.drawable.icon_round_gray_51)
                         .into(it)
             }
             findViewById<TextView>(R.id.titleTextView).text = this.title
@@ -112,13 +112,13 @@ class DingDingSettingActivity : BaseActivity(), View.OnClickListener {
      * A true flag draws the day as selected and false as unselected. The same rule applies to all
      * seven day buttons.
      */
-    fun applyDayStyle(it: TextView, flag: Boolean) {
+    fun applyDayStyle(dayView: TextView, flag: Boolean) {
         if (flag) {
-            it.background = DrawableUtils.getRadiusShape(15, 2131034184)
-            it.setTextColor(DensityUtils.getColor(2131034201))
+            dayView.background = DrawableUtils.getRadiusShape(15, R.color.highlight)
+            dayView.setTextColor(DensityUtils.getColor(R.color.colorPrimary))
         } else {
-            it.background = DensityUtils.getDrawable(2131034258)
-            it.setTextColor(DensityUtils.getColor(2131034161))
+            dayView.background = DensityUtils.getDrawable(R.color.gray_F5F6F7)
+            dayView.setTextColor(DensityUtils.getColor(R.color.text_gray))
         }
     }
 
@@ -135,14 +135,14 @@ class DingDingSettingActivity : BaseActivity(), View.OnClickListener {
     fun updateFavoriteButton() {
         if (mDingDingNotice.enabled) {
             findViewById<TextView>(R.id.actionButton).text = "已收藏"
-            findViewById<TextView>(R.id.actionButton).setTextColor(DensityUtils.getColor(2131034161))
-            findViewById<TextView>(R.id.actionButton).background = DrawableUtils.getRadiusShape(40, 2131034231)
-            DrawableUtils.setStateBackground(findViewById<TextView>(R.id.actionButton), DrawableUtils.getRadiusShape(40, 2131034158))
+            findViewById<TextView>(R.id.actionButton).setTextColor(DensityUtils.getColor(R.color.text_gray))
+            findViewById<TextView>(R.id.actionButton).background = DrawableUtils.getRadiusShape(40, R.color.light_gray)
+            DrawableUtils.setStateBackground(findViewById<TextView>(R.id.actionButton), DrawableUtils.getRadiusShape(40, R.color.click))
         } else {
             findViewById<TextView>(R.id.actionButton).text = "收藏"
-            findViewById<TextView>(R.id.actionButton).setTextColor(DensityUtils.getColor(2131034184))
-            findViewById<TextView>(R.id.actionButton).background = DrawableUtils.getRadiusShape(40, 2131034201)
-            DrawableUtils.setStateBackground(findViewById<TextView>(R.id.actionButton), DrawableUtils.getRadiusShape(40, 2131034231))
+            findViewById<TextView>(R.id.actionButton).setTextColor(DensityUtils.getColor(R.color.highlight))
+            findViewById<TextView>(R.id.actionButton).background = DrawableUtils.getRadiusShape(40, R.color.colorPrimary)
+            DrawableUtils.setStateBackground(findViewById<TextView>(R.id.actionButton), DrawableUtils.getRadiusShape(40, R.color.light_gray))
         }
     }
 

@@ -119,7 +119,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, AdViewBannerListener 
      */
     private val mAdapter = FlowAdapter()
     private val signActionListener = SignCallback(this)
-    private val adActionListener = RefreshCallback(this)
+    private val refreshListener = RefreshCallback(this)
 
     override fun onResume() {
         super.onResume()
@@ -172,7 +172,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, AdViewBannerListener 
                     it.onActionListener = signActionListener
                 }
                 is SectionTitleAdapter -> {
-                    it.onActionListener = adActionListener
+                    it.onActionListener = refreshListener
 
                 }
             }

@@ -49,7 +49,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener, CompoundButton.OnC
         } else if (v == whiteListContainer) {
             MessageDialog(this)
                 .title("允许签到宝后台运行")
-                .description("" + TipUtils.getTip())
+                .description(TipUtils.getTip())
                 .confirmText("")
                 .actionListener(WhiteListConfirmListener(this))
                 .show()
