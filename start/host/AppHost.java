@@ -116,16 +116,16 @@ public final class AppHost {
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME), home);
         ShadowContentResolver.registerProviderInternal("com.android.launcher3.settings", new ContentProvider() {
-            public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
+            public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
                 MatrixCursor rows = new MatrixCursor(new String[] {"_id", "title", "intent"});
                 rows.addRow(new Object[] {1, title, intentUri});
                 return rows;
             }
             public boolean onCreate() { return true; }
             public String getType(Uri uri) { return null; }
-            public Uri insert(Uri uri, ContentValues v) { return null; }
-            public int delete(Uri uri, String s, String[] a) { return 0; }
-            public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+            public Uri insert(Uri uri, ContentValues values) { return null; }
+            public int delete(Uri uri, String selection, String[] selectionArgs) { return 0; }
+            public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) { return 0; }
         });
     }
 

@@ -181,24 +181,24 @@ public class BackendServer {
         boolean or = body.get("logic").getAsString().equalsIgnoreCase("or");
         Predicate<JsonObject> all = null;
         for (JsonElement e : JsonParser.parseString(body.get("where").getAsString()).getAsJsonArray()) {
-            JsonArray t = e.getAsJsonArray();
-            String field = t.get(0).getAsString();
-            String op = t.get(1).getAsString().trim().toUpperCase();
-            JsonElement value = t.get(2);
-            Predicate<JsonObject> p;
+            JsonArray condition = e.getAsJsonArray();
+            String field = condition.get(0).getAsString();
+            String op = condition.get(1).getAsString().trim().toUpperCase();
+            JsonElement value = condition.get(2);
+            Predicate<JsonObject> test;
             if (op.equals("LIKE")) {
                 Pattern like = Pattern.compile(Pattern.quote(value.getAsString()).replace("%", "\\E.*\\Q"), Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
-                p = row -> row.has(field) && like.matcher(str(row.get(field))).matches();
+                test = row -> row.has(field) && like.matcher(str(row.get(field))).matches();
             } else if (op.equals(">")) {
-                p = row -> row.has(field) && compare(row.get(field), value) > 0;
+                test = row -> row.has(field) && compare(row.get(field), value) > 0;
             } else if (op.equals("<")) {
-                p = row -> row.has(field) && compare(row.get(field), value) < 0;
+                test = row -> row.has(field) && compare(row.get(field), value) < 0;
             } else if (op.equals("=")) {
-                p = row -> row.has(field) && compare(row.get(field), value) == 0;
+                test = row -> row.has(field) && compare(row.get(field), value) == 0;
             } else {
                 throw new IllegalArgumentException("unknown operator: " + op);
             }
-            all = all == null ? p : or ? all.or(p) : all.and(p);
+            all = all == null ? test : or ? all.or(test) : all.and(test);
         }
         return all == null ? row -> true : all;
     }

@@ -32,41 +32,41 @@ public class BannerController {
     private int state;
     private boolean interstitial, contentLoaded, passThrough, touchDown, touchUp, moveThresholdEnabled;
 
-    public static ErrorListener getErrorListener(BannerController m) { return m.errorListener; }
-    public static int getState(BannerController m) { return m.state; }
-    public static void handleExpandFailure(BannerController m) { }
-    public static void updateState(BannerController m) { }
-    public static WebView getWebView(BannerController m) { return m.webView; }
-    public static WebView getCurrentWebView(BannerController m) { return m.currentWebView; }
-    public static void setCurrentWebView(BannerController m, WebView view) { m.currentWebView = view; }
-    public static WebView getPreviousWebView(BannerController m) { return m.previousWebView; }
-    public static void setPreviousWebView(BannerController m, WebView view) { m.previousWebView = view; }
-    public static void setLoadingView(BannerController m, WebView view) { m.loadingView = view; }
-    public static boolean isContentLoaded(BannerController m) { return m.contentLoaded; }
-    public static void setContentLoaded(BannerController m, boolean loaded) { m.contentLoaded = loaded; }
-    public static void notifyContentLoaded(BannerController m, boolean loaded) { }
-    public static String loadPartTwoContent(BannerController m, String url) { return null; }
-    public static Context getActivity(BannerController m) { return m.activity; }
-    public static GestureHandler getGestureHandler(BannerController m) { return m.gestureHandler; }
-    public static boolean isPassThrough(BannerController m) { return m.passThrough; }
-    public static void setPassThrough(BannerController m, boolean value) { m.passThrough = value; }
-    public static boolean isTouchDown(BannerController m) { return m.touchDown; }
-    public static void setTouchDown(BannerController m, boolean value) { m.touchDown = value; }
-    public static boolean isTouchUp(BannerController m) { return m.touchUp; }
-    public static void setTouchUp(BannerController m, boolean value) { m.touchUp = value; }
-    public static boolean isMoveThresholdEnabled(BannerController m) { return m.moveThresholdEnabled; }
-    public static boolean isInterstitial(BannerController m) { return m.interstitial; }
-    public static DisplayMetrics getDisplayMetrics(BannerController m) { return m.displayMetrics; }
-    public static void onLayout(BannerController m, View view, boolean changed, int left, int top, int right, int bottom) { }
-    public static void notifyVisibilityChanged(BannerController m, int visibility) { }
-    public static void evaluateJs(BannerController m, String js) { m.currentWebView.evaluateJavascript(js, null); }
-    public static void updateSupports(BannerController m) { }
-    public static void updateMaxSize(BannerController m) { }
-    public static void updateScreenSize(BannerController m) { }
-    public static void fireStateChangeEvent(BannerController m) { }
-    public static void updateDefaultPosition(BannerController m) { }
-    public static boolean needsViewableUpdate(BannerController m) { return false; }
-    public static void fireViewableChangeEvent(BannerController m) { }
+    public static ErrorListener getErrorListener(BannerController controller) { return controller.errorListener; }
+    public static int getState(BannerController controller) { return controller.state; }
+    public static void handleExpandFailure(BannerController controller) { }
+    public static void updateState(BannerController controller) { }
+    public static WebView getWebView(BannerController controller) { return controller.webView; }
+    public static WebView getCurrentWebView(BannerController controller) { return controller.currentWebView; }
+    public static void setCurrentWebView(BannerController controller, WebView view) { controller.currentWebView = view; }
+    public static WebView getPreviousWebView(BannerController controller) { return controller.previousWebView; }
+    public static void setPreviousWebView(BannerController controller, WebView view) { controller.previousWebView = view; }
+    public static void setLoadingView(BannerController controller, WebView view) { controller.loadingView = view; }
+    public static boolean isContentLoaded(BannerController controller) { return controller.contentLoaded; }
+    public static void setContentLoaded(BannerController controller, boolean loaded) { controller.contentLoaded = loaded; }
+    public static void notifyContentLoaded(BannerController controller, boolean loaded) { }
+    public static String loadPartTwoContent(BannerController controller, String url) { return null; }
+    public static Context getActivity(BannerController controller) { return controller.activity; }
+    public static GestureHandler getGestureHandler(BannerController controller) { return controller.gestureHandler; }
+    public static boolean isPassThrough(BannerController controller) { return controller.passThrough; }
+    public static void setPassThrough(BannerController controller, boolean value) { controller.passThrough = value; }
+    public static boolean isTouchDown(BannerController controller) { return controller.touchDown; }
+    public static void setTouchDown(BannerController controller, boolean value) { controller.touchDown = value; }
+    public static boolean isTouchUp(BannerController controller) { return controller.touchUp; }
+    public static void setTouchUp(BannerController controller, boolean value) { controller.touchUp = value; }
+    public static boolean isMoveThresholdEnabled(BannerController controller) { return controller.moveThresholdEnabled; }
+    public static boolean isInterstitial(BannerController controller) { return controller.interstitial; }
+    public static DisplayMetrics getDisplayMetrics(BannerController controller) { return controller.displayMetrics; }
+    public static void onLayout(BannerController controller, View view, boolean changed, int left, int top, int right, int bottom) { }
+    public static void notifyVisibilityChanged(BannerController controller, int visibility) { }
+    public static void evaluateJs(BannerController controller, String js) { controller.currentWebView.evaluateJavascript(js, null); }
+    public static void updateSupports(BannerController controller) { }
+    public static void updateMaxSize(BannerController controller) { }
+    public static void updateScreenSize(BannerController controller) { }
+    public static void fireStateChangeEvent(BannerController controller) { }
+    public static void updateDefaultPosition(BannerController controller) { }
+    public static boolean needsViewableUpdate(BannerController controller) { return false; }
+    public static void fireViewableChangeEvent(BannerController controller) { }
 
     public static String visibilityName(int visibility) {
         return visibility == View.VISIBLE ? "VISIBLE" : visibility == View.INVISIBLE ? "INVISIBLE" : "GONE";

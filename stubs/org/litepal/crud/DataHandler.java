@@ -110,16 +110,16 @@ public class DataHandler {
         return list;
     }
 
-    private static void read(Object model, Field f, Cursor cursor, int i) throws IllegalAccessException {
-        Class<?> t = f.getType();
-        if (cursor.isNull(i)) return;
-        if (t == String.class) f.set(model, cursor.getString(i));
-        else if (t == int.class || t == Integer.class) f.set(model, cursor.getInt(i));
-        else if (t == long.class || t == Long.class) f.set(model, cursor.getLong(i));
-        else if (t == boolean.class || t == Boolean.class) f.set(model, cursor.getInt(i) != 0);
-        else if (t == double.class || t == Double.class) f.set(model, cursor.getDouble(i));
-        else if (t == float.class || t == Float.class) f.set(model, cursor.getFloat(i));
-        else f.set(model, GSON.fromJson(cursor.getString(i), f.getGenericType()));
+    private static void read(Object model, Field f, Cursor cursor, int column) throws IllegalAccessException {
+        Class<?> type = f.getType();
+        if (cursor.isNull(column)) return;
+        if (type == String.class) f.set(model, cursor.getString(column));
+        else if (type == int.class || type == Integer.class) f.set(model, cursor.getInt(column));
+        else if (type == long.class || type == Long.class) f.set(model, cursor.getLong(column));
+        else if (type == boolean.class || type == Boolean.class) f.set(model, cursor.getInt(column) != 0);
+        else if (type == double.class || type == Double.class) f.set(model, cursor.getDouble(column));
+        else if (type == float.class || type == Float.class) f.set(model, cursor.getFloat(column));
+        else f.set(model, GSON.fromJson(cursor.getString(column), f.getGenericType()));
     }
 
     /** Updates the model's row, or inserts one; then points the rows of its associated models at it. */
@@ -129,14 +129,14 @@ public class DataHandler {
             ContentValues values = new ContentValues();
             List<Field> associations = new ArrayList<>();
             for (Field f : fields(model.getClass())) {
-                Object v = f.get(model);
+                Object value = f.get(model);
                 if (associatedClass(f) != null) associations.add(f);
-                else if (v == null) values.putNull(f.getName());
-                else if (v instanceof String) values.put(f.getName(), (String) v);
-                else if (v instanceof Boolean) values.put(f.getName(), (Boolean) v);
-                else if (v instanceof Double || v instanceof Float) values.put(f.getName(), ((Number) v).doubleValue());
-                else if (v instanceof Number) values.put(f.getName(), ((Number) v).longValue());
-                else values.put(f.getName(), GSON.toJson(v));
+                else if (value == null) values.putNull(f.getName());
+                else if (value instanceof String) values.put(f.getName(), (String) value);
+                else if (value instanceof Boolean) values.put(f.getName(), (Boolean) value);
+                else if (value instanceof Double || value instanceof Float) values.put(f.getName(), ((Number) value).doubleValue());
+                else if (value instanceof Number) values.put(f.getName(), ((Number) value).longValue());
+                else values.put(f.getName(), GSON.toJson(value));
             }
             String table = table(model.getClass());
             if (model.baseObjId <= 0 || db.update(table, values, "id = ?", new String[]{String.valueOf(model.baseObjId)}) == 0) {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** The ad stand-in's "no ad" answers reach the screens that asked (issue 6). */
+/** The ad stand-in's "no ad" answers reach the screens that asked. */
 @RunWith(RobolectricTestRunner.class)
 public class AdAnswerTest {
 

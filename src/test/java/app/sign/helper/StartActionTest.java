@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Starting my sign items from the main list, by each sign type (issue 11). */
+/** Starting my sign items from the main list, by each sign type. */
 @RunWith(RobolectricTestRunner.class)
 public class StartActionTest {
     private final Application app = RuntimeEnvironment.getApplication();

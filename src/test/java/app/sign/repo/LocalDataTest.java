@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The app's own data kept in LitePal's tables (issue 3). */
+/** The app's own data kept in LitePal's tables. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalDataTest {
     @Test

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.RobolectricTestRunner;
 
-/** The backend client (issue 5) and the app's repositories over the backend stand-in (issue 7). */
+/** The backend client and the app's repositories over the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RepositoriesTest {
     private BackendServer backend;

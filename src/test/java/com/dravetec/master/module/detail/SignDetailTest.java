@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The sign item's strategy page, opened from the square (issue 12). */
+/** The sign item's strategy page, opened from the square. */
 @RunWith(RobolectricTestRunner.class)
 public class SignDetailTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -81,8 +81,8 @@ public class MessageListActivityTest {
         AppHost.idle(100);
         for (MessageData m : stored()) assertTrue(m.getRead());
         for (int i = 0; i < rv.getChildCount(); i++) {
-            View d = rv.getChildAt(i).findViewById(R.id.messageRedDot);
-            assertTrue(d == null || d.getVisibility() == View.GONE);
+            View redDot = rv.getChildAt(i).findViewById(R.id.messageRedDot);
+            assertTrue(redDot == null || redDot.getVisibility() == View.GONE);
         }
 
         list.findViewById(R.id.backImageView).performClick();

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Feedback (issue 17): sent to the stand-in's Report table, refused by the screen's rules. */
+/** Feedback: sent to the stand-in's Report table, refused by the screen's rules. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -28,7 +28,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The settings screen (issue 16) with the stand-in's Setting row: QR code and version v1.1.0. */
+/** The settings screen with the stand-in's Setting row: QR code and version v1.1.0. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The job: first start, privacy consent and the main screen's opening. */
+/** First start, privacy consent and the main screen's opening. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstStartTest {
     private final Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SignSquareActivityTest {
 
-    /** The job: from the main screen's first open into the square, add items, tap rows, back. */
+    /** From the main screen's first open into the square, add items, tap rows, back. */
     @Test
     public void addsItemsFromTheSquareAndOpensTheirPages() throws Exception {
         AppHost.backend();
