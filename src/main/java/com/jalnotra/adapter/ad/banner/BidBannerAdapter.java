@@ -25,9 +25,9 @@ public class BidBannerAdapter extends BaseAdAdapter {
 
   @Override
   public final void loadAd(Context context, Bundle appKeys) {
-    AdConfig mAdConfig = (AdConfig) appKeys
+    AdConfig adConfig = (AdConfig) appKeys
             .getSerializable("interface");
-    mBannerAdView = new BannerAdView(context, appKeys, mAdConfig);
+    mBannerAdView = new BannerAdView(context, appKeys, adConfig);
   }
 
 }

@@ -54,10 +54,10 @@ public class TtBannerAdapter extends BaseAdAdapter implements TTAdNative.NativeE
       String appID = appKeys.getString("appId");
       String posID = appKeys.getString("posId");
       initSdk(context,appID);
-      TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(context);
+      TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(context);
       AdSlot adSlot = new AdSlot.Builder().setCodeId(posID).setAdCount(1)
           .setExpressViewAcceptedSize(adWidth,adHeight).build();
-      mTTAdNative.loadBannerExpressAd(adSlot, this);
+      adNative.loadBannerExpressAd(adSlot, this);
     } catch (Throwable e) {
       e.printStackTrace();
       super.onAdFailed("com.bytedance.sdk.openadsdk.TTNativeExpressAd not found");
